@@ -1,0 +1,7 @@
+package com.mt.boostgamesuper.event;
+
+/**
+ * Field-free signal that click listeners send when leaving scan screens.
+ */
+public class ScanStopEvent {
+}

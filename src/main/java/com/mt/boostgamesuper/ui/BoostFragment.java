@@ -1,0 +1,240 @@
+package com.mt.boostgamesuper.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.daasuu.cat.CountAnimationTextView;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.mt.boostgamesuper.app.AntivirusViewModel;
+import com.mt.boostgamesuper.base.BaseFragment;
+import com.mt.boostgamesuper.cache.CacheUtils;
+import com.mt.boostgamesuper.cache2.CacheCleanTask;
+import com.mt.boostgamesuper.cache2.JunkScanTask;
+import com.mt.boostgamesuper.callback.ScanCallback;
+import com.mt.boostgamesuper.databinding.CleanBaseBinding;
+import com.mt.boostgamesuper.model.ScanItem;
+import com.mt.boostgamesuper.sow.widgets.SnowingView;
+import com.mt.boostgamesuper.utils.PreferenceHelper;
+import com.mtmobile.boostgamesuper.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.util.ArrayList;
+
+/**
+ * Junk-clean screen. It starts a JunkScanTask that reports back through ScanCallback, plays a
+ * timed series of row reveals, and chooses its start state from the clean state kept in
+ * PreferenceHelper.
+ */
+public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewModel> implements ScanCallback {
+    ImageView closeImage;
+    LinearLayout itemLayoutFirst;
+    LinearLayout itemLayout;
+    private int totalSize = -1;
+    int displaySize = -1;
+    String sizeUnit = null;
+    private ImageView tickImage;
+    private AVLoadingIndicatorView loadingIndicator;
+    Activity activity;
+    RelativeLayout cleanButton, cleanButtonAlt;
+    LinearLayout resultLayout;
+    boolean isPaused = false;
+    SnowingView snowView;
+
+    public static BoostFragment newInstance() {
+        Bundle args = new Bundle();
+        BoostFragment fragment = new BoostFragment();
+        fragment.m(args);
+        return fragment;
+    }
+
+    /**
+     * Stores clean state "1" before showing the done views, so the next initViews takes the result
+     * branch instead of replaying the scan rows.
+     */
+    final void showResult() {
+        PreferenceHelper.getInstance(activity).setCleanState("1");
+        cleanButton.setVisibility(View.GONE);
+        cleanButtonAlt.setVisibility(View.VISIBLE);
+        loadingIndicator.setVisibility(View.GONE);
+        tickImage.setVisibility(View.VISIBLE);
+        snowView.setVisibility(View.VISIBLE);
+        snowView.start();
+    }
+
+    /**
+     * This fragment is passed as the ScanCallback, so the results arrive in onItemsFound here.
+     */
+    private void loadJunkInfo() {
+        new JunkScanTask(this).execute();
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        isPaused = true;
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        isPaused = false;
+    }
+
+    /**
+     * activity stays null if the host context is not an Activity. Preferences, the package manager
+     * and the cache task all use it without a check.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof Activity)
+            activity = (Activity) context;
+    }
+
+    @Override
+    public void onBegin() {
+    }
+
+    @Override
+    public void onItemFound(ScanItem scanItem) {
+    }
+
+    @Override
+    public void onItemsFound(ArrayList<ScanItem> items) {
+        // totalSize is never cleared here, so a second call adds to the earlier sum.
+        for (ScanItem item : items) {
+            totalSize += item.size;
+        }
+        // the formatted size ends with a two-letter unit; split it from the number
+        sizeUnit = CacheUtils.formatFileSize(activity, totalSize).substring(CacheUtils.formatFileSize(activity, totalSize).length() - 2);
+        // If formatFileSize gives "12,5 MB", sizeUnit is "MB" and the comma becomes a dot. The
+        // surrounding space is trimmed by parseDouble, and the int cast drops the fraction, so
+        // displaySize is 12. The formatted text must be at least two characters long.
+        displaySize = (int) Double.parseDouble(CacheUtils.formatFileSize(activity, totalSize).replace(sizeUnit, "").replace(",", "."));
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_junk_clean;
+    }
+
+    @Override
+    protected int getPageType() {
+        return 1;
+    }
+
+    @SuppressLint("HandlerLeak")
+    @Override
+    protected void initViews() {
+        // The scan runs alongside the timed reveals. Its callback only updates fields, and nothing
+        // below reads them.
+        loadJunkInfo();
+        ImageView check1 = (ImageView) D().findViewById(R.id.check1);
+        ImageView check2 = (ImageView) D().findViewById(R.id.check2);
+        ImageView check3 = (ImageView) D().findViewById(R.id.check3);
+        ImageView check4 = (ImageView) D().findViewById(R.id.check4);
+        ImageView imgBack = (ImageView) D().findViewById(R.id.imgBack);
+        TextView tvBack = (TextView) D().findViewById(R.id.tvBack);
+        closeImage = (ImageView) D().findViewById(R.id.img_close);
+        tickImage = (ImageView) D().findViewById(R.id.img_tick_v1);
+        snowView = (SnowingView) D().findViewById(R.id.snow);
+        resultLayout = (LinearLayout) D().findViewById(R.id.lnt_result);
+        itemLayoutFirst = (LinearLayout) D().findViewById(R.id.lnt1);
+        itemLayout = (LinearLayout) D().findViewById(R.id.lnt_item);
+        AVLoadingIndicatorView load1 = (AVLoadingIndicatorView) D().findViewById(R.id.load1);
+        AVLoadingIndicatorView load2 = (AVLoadingIndicatorView) D().findViewById(R.id.load2);
+        AVLoadingIndicatorView load3 = (AVLoadingIndicatorView) D().findViewById(R.id.load3);
+        loadingIndicator = (AVLoadingIndicatorView) D().findViewById(R.id.avi);
+        AVLoadingIndicatorView load4 = (AVLoadingIndicatorView) D().findViewById(R.id.load4);
+        AVLoadingIndicatorView load5 = (AVLoadingIndicatorView) D().findViewById(R.id.load5);
+        RelativeLayout rlt1 = (RelativeLayout) D().findViewById(R.id.rlt1);
+        RelativeLayout rlt = (RelativeLayout) D().findViewById(R.id.rlt);
+        RelativeLayout rlt2 = (RelativeLayout) D().findViewById(R.id.rlt2);
+        RelativeLayout rlt3 = (RelativeLayout) D().findViewById(R.id.rlt3);
+        TextView tv1 = (TextView) D().findViewById(R.id.tv1);
+        TextView tv2 = (TextView) D().findViewById(R.id.tv2);
+        TextView tv3 = (TextView) D().findViewById(R.id.tv3);
+        TextView tv4 = (TextView) D().findViewById(R.id.tv4);
+        TextView tvCleans = (TextView) D().findViewById(R.id.tvCleans);
+        TextView tvType = (TextView) D().findViewById(R.id.tvType);
+        CountAnimationTextView tvCount = (CountAnimationTextView) D().findViewById(R.id.tvCount);
+        cleanButton = (RelativeLayout) D().findViewById(R.id.tv_clean);
+        cleanButtonAlt = (RelativeLayout) D().findViewById(R.id.tv_clean1);
+
+        tvBack.setText("junk cleaner");
+
+        // A stored "1" means a clean has already finished. The result views show at once, the
+        // state moves to "2", the cache clean runs again and snow starts.
+        if ("1".equalsIgnoreCase(PreferenceHelper.getInstance(activity).getCleanState())) {
+            if ("2".equalsIgnoreCase(PreferenceHelper.getInstance(activity).getCleanState())) {
+                closeImage.setVisibility(View.VISIBLE);
+                resultLayout.setVisibility(View.VISIBLE);
+                itemLayoutFirst.setVisibility(View.GONE);
+                itemLayout.setVisibility(View.GONE);
+                cleanButton.setVisibility(View.GONE);
+                cleanButtonAlt.setVisibility(View.VISIBLE);
+                loadingIndicator.setVisibility(View.GONE);
+                tickImage.setVisibility(View.VISIBLE);
+                snowView.setVisibility(View.VISIBLE);
+                PreferenceHelper.getInstance(activity).setCleanState("0");
+                new CacheCleanTask(activity.getApplicationContext()).execute();
+                snowView.start();
+                cleanButtonAlt.setOnClickListener(new CloseClickListener(this));
+            } else {
+                PreferenceHelper.getInstance(activity).setCleanState("2");
+                closeImage.setVisibility(View.VISIBLE);
+                resultLayout.setVisibility(View.VISIBLE);
+                itemLayoutFirst.setVisibility(View.GONE);
+                itemLayout.setVisibility(View.GONE);
+                cleanButton.setVisibility(View.GONE);
+                cleanButtonAlt.setVisibility(View.VISIBLE);
+                loadingIndicator.setVisibility(View.GONE);
+                tickImage.setVisibility(View.VISIBLE);
+                snowView.setVisibility(View.VISIBLE);
+                new CacheCleanTask(activity.getApplicationContext()).execute();
+                snowView.start();
+                cleanButtonAlt.setOnClickListener(new HomeClickListener(this));
+            }
+        }
+
+        imgBack.setOnClickListener(new EventClickListener(this));
+
+        // Reveal timeline in ms after initViews: the first row fades in now, check1 appears at
+        // 5500, the next rows at 8000, 14000 and 19500, the counter at 25500, and
+        // ShowTitleRunnable at 27000.
+        YoYo.with(Techniques.FadeInRight).duration(2 * 1000).playOn(tv1);
+        YoYo.with(Techniques.FadeInRight).duration(3 * 1000).playOn(load1);
+
+        new Handler().postDelayed(new ShowImageRunnable(this, check1, load1), 5500);
+
+        new Handler().postDelayed(new RevealTextRunnable(this, rlt1, tv2, load2, check2), 8000);
+
+        new Handler().postDelayed(new RevealCheckRunnable(this, rlt2, tv3, load3, check3), 14000);
+
+        new Handler().postDelayed(new RevealProgressRunnable(this, rlt3, tv4, load4, check4), 19500);
+        new Handler().postDelayed(new ShowTitleRunnable(this), 27000);
+        // This is posted after the 27000 ms task but fires first, at 25500 ms.
+        new Handler().postDelayed(new CountAnimationRunnable(this, tvCount, tvType), 25500);
+
+        cleanButton.setOnClickListener(new StartClickListener(this, load5, rlt3, rlt2, rlt1, rlt, tvCount));
+
+
+    }
+
+    @Override
+    protected AntivirusViewModel createViewModel() {
+        return ViewModelProviders.of(this).get(AntivirusViewModel.class);
+    }
+}

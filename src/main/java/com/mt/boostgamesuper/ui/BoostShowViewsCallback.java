@@ -1,0 +1,17 @@
+package com.mt.boostgamesuper.ui;
+
+import com.mt.boostgamesuper.utils.ads.AppStarter;
+
+/**
+ * Shows the boost results once AppStarter calls onDone.
+ */
+class BoostShowViewsCallback implements AppStarter.TaskCallback {
+    final BoostLoadRunnable owner;
+    BoostShowViewsCallback(BoostLoadRunnable owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onDone() {
+        owner.owner.fragment.showResults();
+    }
+}

@@ -1,0 +1,18 @@
+package com.mt.boostgamesuper.ui;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+/**
+ * Slides StartClickListener.secondLayout out to the left over 2000 ms.
+ */
+class FadeOutTopRunnable implements Runnable {
+    final StartClickListener owner;
+    FadeOutTopRunnable(StartClickListener o) { owner = o; }
+    @Override
+    public void run() {
+        YoYo.with(Techniques.FadeOutLeft)
+                .duration(2000)
+                .playOn(owner.secondLayout);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mt.boostgamesuper.ui;
+
+import com.mt.boostgamesuper.utils.ads.AppStarter;
+
+/**
+ * Starts AppStarter; result views appear only after its callback.
+ */
+class IconLoadRunnable implements Runnable {
+    final IconAnimationTask owner;
+
+    IconLoadRunnable(IconAnimationTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        AppStarter.getInstance().start(new ShowViewsCallback(this));
+    }
+}

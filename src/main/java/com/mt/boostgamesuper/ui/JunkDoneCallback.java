@@ -1,0 +1,20 @@
+package com.mt.boostgamesuper.ui;
+
+import com.mt.boostgamesuper.utils.ads.AppStarter;
+
+/**
+ * Shows NetworkBoostFragment's result views when AppStarter reports its task finished.
+ */
+class JunkDoneCallback implements AppStarter.TaskCallback {
+    final ScanStartRunnable owner;
+
+    JunkDoneCallback(ScanStartRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFinished() {
+        this.owner.owner.owner.showResult();
+
+    }
+}

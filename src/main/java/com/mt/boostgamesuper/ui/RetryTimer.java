@@ -1,0 +1,24 @@
+package com.mt.boostgamesuper.ui;
+
+import android.os.CountDownTimer;
+
+import com.mt.boostgamesuper.utils.ads.AppStarter;
+
+/**
+ * After the full duration it starts the indicator through AppStarter, unless the fragment's
+ * cancelled flag is set. Ticks are ignored.
+ */
+class RetryTimer extends CountDownTimer {
+    final StartScanRunnable owner;
+    RetryTimer(StartScanRunnable o, long total, long interval) { super(total, interval); owner = o; }
+    @Override
+    public void onFinish() {
+        if (!owner.owner.fragment.cancelled) {
+            AppStarter.getInstance().execute(new TimerTickListener(this));
+        } else {
+            cancel();
+        }
+    }
+    @Override
+    public void onTick(long l) {}
+}

@@ -1,0 +1,22 @@
+package com.mt.boostgamesuper.ui;
+
+import com.mt.boostgamesuper.utils.PreferenceHelper;
+import com.mt.boostgamesuper.utils.SwitchButton;
+
+/**
+ * Turning on only marks the switch pending and calls refreshRootMode, and n() stores "1" later.
+ * Turning off stores "0" at once.
+ */
+class RootModeSwitch2Listener implements SwitchButton.CheckedChangeListener {
+    final BoostAppDetailFragment fragment;
+    RootModeSwitch2Listener(BoostAppDetailFragment f) { fragment = f; }
+    @Override
+    public void onCheckedChanged(SwitchButton left, boolean checked) {
+        if (checked) {
+            fragment.pendingSwitch2 = true;
+            fragment.refreshRootMode();
+        } else {
+            PreferenceHelper.getInstance(fragment.activity).put("0", "MSG_ID_PREFS_2");
+        }
+    }
+}

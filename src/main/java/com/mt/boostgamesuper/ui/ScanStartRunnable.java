@@ -1,0 +1,20 @@
+package com.mt.boostgamesuper.ui;
+
+import com.mt.boostgamesuper.utils.ads.AppStarter;
+
+/**
+ * Starts AppStarter 2 s after the rocket ticker ends. The result views appear only on its
+ * callback.
+ */
+class ScanStartRunnable implements Runnable {
+    final AppNameTickerRunnable owner;
+
+    ScanStartRunnable(AppNameTickerRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        AppStarter.getInstance().start(new JunkDoneCallback(this));
+    }
+}

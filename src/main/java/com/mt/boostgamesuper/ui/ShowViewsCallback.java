@@ -1,0 +1,18 @@
+package com.mt.boostgamesuper.ui;
+
+import com.mt.boostgamesuper.utils.ads.AppStarter;
+
+/**
+ * When AppStarter reports done, reveals the scan result views.
+ */
+class ShowViewsCallback implements AppStarter.TaskCallback {
+    final IconLoadRunnable owner;
+    ShowViewsCallback(IconLoadRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDone() {
+        owner.owner.fragment.showViews();
+    }
+}

@@ -1,0 +1,73 @@
+package com.mt.boostgamesuper.utils.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.j;
+
+public class AppStarter {
+    private final String appId = "ca-app-pub-0000000000000000~0000000000";
+    private final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+
+    public interface TaskCallback {
+        void onFinished();
+    }
+
+    boolean loadFailed = false;
+    private i interstitialAd;
+    private static AppStarter instance;
+    TaskCallback callback;
+
+    public static AppStarter getInstance() {
+        if (instance == null) {
+            instance = new AppStarter();
+        }
+        return instance;
+    }
+
+    public AppStarter() {
+    }
+
+    private boolean isLoaded() {
+        return interstitialAd != null && interstitialAd.b();
+    }
+
+    /**
+     * Before init() the field is null and this does nothing.
+     */
+    final void loadAd() {
+        if (interstitialAd != null && !interstitialAd.c() && !interstitialAd.b()) {
+            //开始请求广告
+            final d_2 request = new d_2.a_2().a();
+            interstitialAd.a(request);
+        }
+    }
+
+    public void init(final Context context) {
+        j.a(context, appId);
+        interstitialAd = new i(context);
+        interstitialAd.a(adUnitId);
+        interstitialAd.a(new AppStarterAdListener(this));
+        loadAd();
+    }
+
+    /**
+     * When no ad is ready, the callback runs at once on the calling thread and must not be null
+     * here.
+     */
+    public void show(final TaskCallback callback) {
+        if (isLoaded()) {
+            //只有在广告加载成功时才置为假
+            loadFailed = false;
+            // Kept so the listener can run it later; null is allowed on this path.
+            this.callback = callback;
+            interstitialAd.d();
+        } else {
+            //发起新的请求, 但不等待它加载
+            loadAd();
+            //直接回调
+            callback.onFinished();
+        }
+    }
+}
