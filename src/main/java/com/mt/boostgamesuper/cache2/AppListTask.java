@@ -7,6 +7,8 @@ import android.os.AsyncTask;
 import com.mt.boostgamesuper.MyApplication;
 import com.mt.boostgamesuper.callback.ScanCallback;
 import com.mt.boostgamesuper.model.ScanItem;
+import com.jaredrummler.android.processes.AndroidProcesses;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Turns each entry from c.e.a.a.a_2.a() into a ScanItem, reports each one, and returns them
+ * Turns each entry from AndroidProcesses.getRunningAppProcesses() into a ScanItem, reports each one, and returns them
  * largest first.
  */
 public class AppListTask extends AsyncTask<Void, Void, ArrayList<ScanItem>> {
@@ -32,19 +34,19 @@ public class AppListTask extends AsyncTask<Void, Void, ArrayList<ScanItem>> {
         // thread.
         listener.onBegin();
 
-        List<c.e.a.a.a.b_2> list = c.e.a.a.a_2.a();
+        List<AndroidAppProcess> list = AndroidProcesses.getRunningAppProcesses();
         ArrayList<ScanItem> itemList = new ArrayList<>();
-        for (c.e.a.a.a.b_2 e : list) {
+        for (AndroidAppProcess e : list) {
             ScanItem item = new ScanItem();
             // Items start unchecked but selected, the reverse of ScanItem's defaults.
             item.checked = false;
             item.selected = true;
 
-            item.path = e.d();
+            item.path = e.getPackageName();
             // An entry whose size or package info cannot be read is skipped without being
             // reported.
             try {
-                item.size = e.b().a();
+                item.size = e.statm().getSize();
             } catch (IOException e1) {
                 e1.printStackTrace();
                 continue;
@@ -52,7 +54,7 @@ public class AppListTask extends AsyncTask<Void, Void, ArrayList<ScanItem>> {
 
             try {
                 PackageManager pm = MyApplication.getInstance().getPackageManager();
-                ApplicationInfo ai = e.a(MyApplication.getInstance(),0).applicationInfo;
+                ApplicationInfo ai = e.getPackageInfo(MyApplication.getInstance(),0).applicationInfo;
                 item.name = ai.loadLabel(pm).toString();
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();

@@ -121,12 +121,18 @@ public class CleanBinding extends CleanBaseBinding {
         // Attaches this binding to the root view so it can be found from the view later.
         setRootTag(view);
         // Replaces the initial -1 with 2 and schedules the first rebind.
-        markDirtyFlags();
+        invalidateAll();
     }
     public void setModel(com.mt.boostgamesuper.app.AntivirusViewModel model) {
         // Stores the model only. Nothing is marked dirty and no rebind is requested, so setting
         // the model alone changes no view.
         this.model = model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change needs a rebind.
+        return false;
     }
 
     @Override
@@ -145,7 +151,7 @@ public class CleanBinding extends CleanBaseBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and reset happen under one lock. A markDirtyFlags on another thread is then either
+        // Read and reset happen under one lock. An invalidateAll on another thread is then either
         // seen here or left pending, never lost between the two steps.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +170,7 @@ public class CleanBinding extends CleanBaseBinding {
         return false;
     }
 
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any bits already set are replaced by 2.
             mDirtyFlags = 2;

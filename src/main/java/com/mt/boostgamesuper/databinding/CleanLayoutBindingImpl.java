@@ -109,17 +109,23 @@ public class CleanLayoutBindingImpl extends CleanLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     // Returns true while any flag bit is set, which includes straight after construction.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable field is bound, so no change needs a rebind.
     return false;
   }
 
@@ -144,7 +150,7 @@ public class CleanLayoutBindingImpl extends CleanLayoutBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and reset to 0 under the same lock as invalidateAll, so a bit it sets
     // cannot be lost between the read and the reset.

@@ -77,17 +77,23 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     // Any set bit, 0x2 included, makes this return true.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable field is bound, so no change needs a rebind.
     return false;
   }
 
@@ -111,7 +117,7 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The snapshot and the reset share one lock with invalidateAll.
     synchronized(this) {

@@ -75,12 +75,18 @@ public class ResultBinding extends ResultBaseBinding {
         // Links this binding to the root view for later lookup.
         setRootTag(view);
         // Sets the flag to 2 and schedules the first rebind.
-        markDirtyFlags();
+        invalidateAll();
     }
 
     public void setModel(com.mt.boostgamesuper.app.ScreenModel model) {
         // Stores the model only. No flag is set and no rebind is requested.
         this.model = model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change needs a rebind.
+        return false;
     }
 
     @Override
@@ -99,7 +105,7 @@ public class ResultBinding extends ResultBaseBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and reset share one lock so a concurrent markDirtyFlags is not lost.
+        // Read and reset share one lock so a concurrent invalidateAll is not lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -116,7 +122,7 @@ public class ResultBinding extends ResultBaseBinding {
         return false;
     }
 
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }

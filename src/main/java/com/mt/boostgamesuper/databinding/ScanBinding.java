@@ -76,12 +76,18 @@ public class ScanBinding extends ScanBaseBinding {
         // Links this binding to the root view for later lookup.
         setRootTag(view);
         // Sets the flag to 2 and schedules the first rebind.
-        markDirtyFlags();
+        invalidateAll();
     }
 
     public void setModel(com.mt.boostgamesuper.app.ScanModel model) {
         // Stores the model without marking anything dirty, so no rebind follows.
         this.model = model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change needs a rebind.
+        return false;
     }
 
     @Override
@@ -100,7 +106,7 @@ public class ScanBinding extends ScanBaseBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // One lock around read and reset, so a concurrent markDirtyFlags is not lost.
+        // One lock around read and reset, so a concurrent invalidateAll is not lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -117,7 +123,7 @@ public class ScanBinding extends ScanBaseBinding {
         return false;
     }
 
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any bits already present with 2.
             mDirtyFlags = 2;

@@ -80,16 +80,22 @@ public class ScanningLayoutBindingImpl extends ScanningLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable field is bound, so no change needs a rebind.
     return false;
   }
 
@@ -113,7 +119,7 @@ public class ScanningLayoutBindingImpl extends ScanningLayoutBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The read and the reset happen under one lock, so bits set concurrently by invalidateAll are
     // not lost between them.

@@ -71,12 +71,18 @@ public class SettingsBinding extends SettingsBaseBinding {
         // Links this binding to the root view for later lookup.
         setRootTag(view);
         // Sets the flag to 2 and schedules the first rebind.
-        markDirtyFlags();
+        invalidateAll();
     }
 
     public void setModel(com.mt.boostgamesuper.app.ScreenModel model) {
         // Stores the model only. Nothing is marked dirty and no rebind is requested.
         this.model = model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change needs a rebind.
+        return false;
     }
 
     @Override
@@ -95,7 +101,7 @@ public class SettingsBinding extends SettingsBaseBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and reset share one lock so a concurrent markDirtyFlags is not lost.
+        // Read and reset share one lock so a concurrent invalidateAll is not lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -112,7 +118,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         return false;
     }
 
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any existing bits with 2. requestRebind runs after the lock is released.
             mDirtyFlags = 2;

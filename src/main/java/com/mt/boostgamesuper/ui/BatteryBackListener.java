@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mt.boostgamesuper.event.ScanStopEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends ScanStopEvent and does not touch any of the owner's views.
@@ -18,6 +18,6 @@ class BatteryBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2.a().b(new ScanStopEvent());
+        EventBus.getDefault().post(new ScanStopEvent());
     }
 }

@@ -115,9 +115,9 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
         tickImage = (ImageView) D().findViewById(R.id.img_tick_v1);
         ImageView rocket = (ImageView) D().findViewById(R.id.imgView);
 
-        c.a.a.c_2.a(this).a(Integer.valueOf(R.raw.rocket))
-                .a(c.a.a.f.f_2.b(com.bumptech.glide.load.b.s.b))
-                .a((ImageView) D().findViewById(R.id.imgView));
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.raw.rocket))
+                .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                .into((ImageView) D().findViewById(R.id.imgView));
         YoYo.with(Techniques.FadeInDown).duration(4 * 1000).playOn(rocket);
         // Every installed app's label feeds the ticker, and a null entry is shown as "(unknown)".
         // Only the first 30 appear.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mt.boostgamesuper.event.ScanStopEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stops the snow animation before sending ScanStopEvent.
@@ -17,6 +17,6 @@ class ScanResultClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.snowView.stop();
-        e_2.a().b(new ScanStopEvent());
+        EventBus.getDefault().post(new ScanStopEvent());
     }
 }
