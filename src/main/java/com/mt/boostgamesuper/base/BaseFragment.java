@@ -23,6 +23,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragme
      * The rewarded ad of the screens that show one; they assign it before calling loadAd().
      */
     protected com.google.android.gms.ads.f.c_2 ad;
+    private final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     protected abstract int getLayoutId();
 
@@ -90,6 +91,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragme
     }
 
     protected void loadAd() {
-        ad.a();
+        ad.a(rewardedAdUnitId, new com.google.android.gms.ads.d_2.a_2().a());
     }
 }

@@ -94,8 +94,9 @@ public final class NetworkSpeedService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Settings are applied before going foreground, because applySettings reads foreground to
-        // know if the receiver is already registered.
-        applySettings(intent.getExtras());
+        // know if the receiver is already registered. With no preferences yet the intent carries
+        // no extras, so an empty Bundle gives the defaults.
+        applySettings(intent.getExtras() != null ? intent.getExtras() : new Bundle());
         startForegroundNotification();
         startUpdates();
 

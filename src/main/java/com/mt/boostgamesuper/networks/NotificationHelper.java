@@ -1,6 +1,7 @@
 package com.mt.boostgamesuper.networks;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -82,9 +83,13 @@ final class NotificationHelper {
             remoteViews.setOnClickPendingIntent(R.id.notificationSettings, pendingSettingsIntent);
 
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            // From API 26 on, where SpeedServiceHelper starts the service, a notification without a
+            // channel cannot be posted. Low importance keeps the updates silent.
+            notificationManager.createNotificationChannel(new NotificationChannel("indicator",
+                    "Speed indicator", NotificationManager.IMPORTANCE_LOW));
             // The notification starts at max priority and hidden on the lock screen until
             // applySettings changes it. Ongoing keeps it from being swiped away.
-            builder = new Notification.Builder(context)
+            builder = new Notification.Builder(context, "indicator")
                     .setSmallIcon(createSpeedIcon("", ""))
                     .setPriority(Notification.PRIORITY_MAX)
                     .setVisibility(Notification.VISIBILITY_SECRET)

@@ -1,6 +1,7 @@
 package com.mt.boostgamesuper.rootbooster;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -20,6 +21,8 @@ public class NotificationHelper {
   public NotificationHelper(Context context) {
     this.context = context;
     notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+    // From API 26 on a notification without a channel is not posted.
+    notificationManager.createNotificationChannel(new NotificationChannel("mode", "Boost mode", NotificationManager.IMPORTANCE_HIGH));
   }
 
   public void showModeNotification(int mode) {
@@ -43,7 +46,7 @@ public class NotificationHelper {
         break;
     }
 
-    Notification notification = new Notification.Builder(context)
+    Notification notification = new Notification.Builder(context, "mode")
         .setContentTitle("BoostToolsFaster")
         .setContentText(modeText)
         .setSmallIcon(R.mipmap.ic_launcher)

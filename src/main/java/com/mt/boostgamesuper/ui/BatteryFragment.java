@@ -67,7 +67,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     /**
      * Maps a BatteryManager health code to a display label; any code not listed gives "Unknown".
      */
-    private String healthText(int status) {
+    String healthText(int status) {
         String label;
         switch (status) {
             case BatteryManager.BATTERY_HEALTH_GOOD:
@@ -103,7 +103,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     /**
      * Maps a BatteryManager charging status to a label; unlisted codes give "Unknown".
      */
-    private String chargeText(int status) {
+    String chargeText(int status) {
         String label;
         switch (status) {
             case BatteryManager.BATTERY_STATUS_FULL:
@@ -145,7 +145,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     }
 
     @Override
-    protected int getViewType() {
+    protected int getPageType() {
         return 1;
     }
 

@@ -38,7 +38,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     boolean pendingSwitch3 = false;
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.tools_fast_fragment;
     }
 
@@ -50,7 +50,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     }
 
     @Override
-    protected int fragmentType() {
+    protected int getPageType() {
         return 1;
     }
 
@@ -145,6 +145,8 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
             pendingSwitch2 = false;
             pendingSwitch3 = false;
         }
+        // The service shows the stored mode's notification and stops itself when no mode is on.
+        activity.startService(new android.content.Intent(activity, com.mt.boostgamesuper.rootbooster.BoosterService.class));
     }
     @Override
     public void H() {

@@ -40,15 +40,15 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
 
     private ImageView tickImage;
     Activity activity;
-    SnowingView snowingView;
+    SnowingView snowView;
     private TextView resultText;
-    Animation moveAnimation;
+    Animation fadeAnimation;
     FrameLayout frameLayout;
     AVLoadingIndicatorView loadingIndicator;
     DotsTextView dotsText;
 
     private RelativeLayout temp;
-    int m1 = 0, t = 500;
+    int progress = 0, scanDelay = 500;
     LinearLayout dotLayout;
     Runnable scanRunnable;
     /**
@@ -58,7 +58,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
     Handler handler = new Handler();
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.cpu_boost;
     }
 
@@ -78,7 +78,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
 
 
     @Override
-    protected int fragmentType() {
+    protected int getPageType() {
         return 1;
     }
 
@@ -93,7 +93,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
         frameLayout = D().findViewById(R.id.frmLayout);
         loadingIndicator = D().findViewById(R.id.avi);
         ShapeRipple rippleImageView = D().findViewById(R.id.shapeRipple);
-        snowingView = D().findViewById(R.id.snow);
+        snowView = D().findViewById(R.id.snow);
         temp = D().findViewById(R.id.tv_clean1);
         tickImage = D().findViewById(R.id.img_tick_v1);
         rippleImageView.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.b.b_2());
@@ -137,7 +137,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
             values.add(applicationInfo.packageName);
         }
         // Assigned before run() below, so the field is already set when the first step executes.
-        moveAnimation = AnimationUtils.loadAnimation(activity, R.anim.move);
+        fadeAnimation = AnimationUtils.loadAnimation(activity, R.anim.move);
         scanRunnable = new BoostIconTask(this, values, myPackageName, appCleanIcon);
         // Called directly rather than posted, so the first step runs synchronously inside
         // initViews.

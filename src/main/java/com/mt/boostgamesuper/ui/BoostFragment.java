@@ -20,7 +20,7 @@ import com.mt.boostgamesuper.app.AntivirusViewModel;
 import com.mt.boostgamesuper.base.BaseFragment;
 import com.mt.boostgamesuper.cache.CacheUtils;
 import com.mt.boostgamesuper.cache2.CacheCleanTask;
-import com.mt.boostgamesuper.cache2.JunkScanTask;
+import com.mt.boostgamesuper.cache2.AppListTask;
 import com.mt.boostgamesuper.callback.ScanCallback;
 import com.mt.boostgamesuper.databinding.CleanBaseBinding;
 import com.mt.boostgamesuper.model.ScanItem;
@@ -32,7 +32,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 
 /**
- * Junk-clean screen. It starts a JunkScanTask that reports back through ScanCallback, plays a
+ * Junk-clean screen. It starts an AppListTask that reports back through ScanCallback, plays a
  * timed series of row reveals, and chooses its start state from the clean state kept in
  * PreferenceHelper.
  */
@@ -76,7 +76,7 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
      * This fragment is passed as the ScanCallback, so the results arrive in onItemsFound here.
      */
     private void loadJunkInfo() {
-        new JunkScanTask(this).execute();
+        new AppListTask(this).execute();
     }
 
     @Override

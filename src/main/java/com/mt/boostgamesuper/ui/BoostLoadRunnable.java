@@ -12,6 +12,6 @@ class BoostLoadRunnable implements Runnable {
     }
     @Override
     public void run() {
-        AppStarter.getInstance().start(new BoostShowViewsCallback(this));
+        AppStarter.getInstance().show(new BoostShowViewsCallback(this));
     }
 }

@@ -3,7 +3,7 @@ package com.mt.boostgamesuper.ui;
 import com.mt.boostgamesuper.utils.ads.AppStarter;
 
 /**
- * Shows the boost results once AppStarter calls onDone.
+ * Shows the boost results once AppStarter calls onFinished.
  */
 class BoostShowViewsCallback implements AppStarter.TaskCallback {
     final BoostLoadRunnable owner;
@@ -11,7 +11,7 @@ class BoostShowViewsCallback implements AppStarter.TaskCallback {
         this.owner = owner;
     }
     @Override
-    public void onDone() {
+    public void onFinished() {
         owner.owner.fragment.showResults();
     }
 }

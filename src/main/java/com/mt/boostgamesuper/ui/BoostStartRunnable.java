@@ -15,7 +15,7 @@ class BoostStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppStarter.getInstance().start(new BoostDoneCallback(this));
+        AppStarter.getInstance().show(new BoostDoneCallback(this));
 
     }
 }

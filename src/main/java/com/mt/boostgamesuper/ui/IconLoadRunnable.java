@@ -14,6 +14,6 @@ class IconLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppStarter.getInstance().start(new ShowViewsCallback(this));
+        AppStarter.getInstance().show(new ShowViewsCallback(this));
     }
 }

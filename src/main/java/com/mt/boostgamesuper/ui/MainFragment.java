@@ -19,7 +19,7 @@ import com.mt.boostgamesuper.app.ShimmerViewModel;
 import com.mt.boostgamesuper.base.BaseFragment;
 import com.mt.boostgamesuper.databinding.ShimmerLayoutBinding;
 import com.mt.boostgamesuper.memory.ProcessManager;
-import com.mt.boostgamesuper.networks.IndicatorService;
+import com.mt.boostgamesuper.networks.SpeedServiceHelper;
 import com.mt.boostgamesuper.utils.SwitchIconView;
 import com.mtmobile.boostgamesuper.R;
 
@@ -41,9 +41,11 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
 
     private int lastRamPercent = -1;
     SharedPreferences prefs;
+    /** Set when home is left; RetryTimer then does not start the indicator. */
+    boolean cancelled;
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.fragment_home;
     }
 
@@ -55,7 +57,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
     }
 
     @Override
-    protected int fragmentType() {
+    protected int getPageType() {
         return 1;
     }
 
@@ -74,7 +76,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
             settingsButton = D().findViewById(R.id.settings);
             TextView txtRamUse = D().findViewById(R.id.tv_ram_use_rate);
             Animation animationSip1 = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
-            binding.circleLayout.startAnimation(animationSip1);
+            binding.rlCircle.startAnimation(animationSip1);
             Animation animationSip2 = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
             settingsButton.startAnimation(animationSip2);
 
@@ -87,13 +89,15 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
             // The true default starts the indicator even before the preference has ever been
             // written.
             if (prefs.getBoolean("indicatorEnabled", true)) startIndicator();
-            binding.scanButton.start();
+            HomeHandler handler = new HomeHandler(this);
+            handler.post(new StartScanRunnable(handler));
+            binding.shimerButton.startShimmer();
             notiSwitch.setOnClickListener(new HomeNotiClickListener(this));
             frameBattery.setOnClickListener(new BatteryClickListener(this));
             cache = new HashMap<>();
             // ramRates must hold at least three entries, because the one at index 2 is displayed.
             txtRamUse.setText(ramRates.get(2) + "");
-            binding.scanLabel.setOnClickListener(new ScanLabelClickListener(this));
+            binding.txtScan.setOnClickListener(new ScanLabelClickListener(this));
             frameCpuCooler.setOnClickListener(new CpuCoolerClickListener(this));
             frameFastTool.setOnClickListener(new FastToolClickListener(this));
             frameGameSpeed.setOnClickListener(new GameSpeedClickListener(this));
@@ -109,17 +113,18 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
      * onAttach.
      */
     final void startIndicator() {
-        IndicatorService.start(host);
+        SpeedServiceHelper.start(host);
     }
 
     final void stopIndicator() {
-        IndicatorService.stop(host);
+        SpeedServiceHelper.stop(host);
     }
 
 
     @Override
     public void W() {
         super.W();
+        cancelled = true;
         // SharedPreferences holds listeners weakly, so the field keeps this instance alive, and
         // the same instance registered in X() is removed here.
         prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);

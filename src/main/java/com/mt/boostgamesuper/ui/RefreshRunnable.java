@@ -6,7 +6,7 @@ class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         owner.countText.setDuration(500);
-        // Animates countText from fragment.index down to 0 over 5000 ms.
-        owner.countText.setDuration(5000).animateCount(owner.fragment.index, 0);
+        // Animates countText from the found size, fragment.displaySize, down to 0 over 5000 ms.
+        owner.countText.setDuration(5000).animateCount(owner.fragment.displaySize, 0);
     }
 }

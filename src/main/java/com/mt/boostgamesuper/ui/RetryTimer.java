@@ -14,7 +14,7 @@ class RetryTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (!owner.owner.fragment.cancelled) {
-            AppStarter.getInstance().execute(new TimerTickListener(this));
+            AppStarter.getInstance().show(new TimerTickListener(this));
         } else {
             cancel();
         }

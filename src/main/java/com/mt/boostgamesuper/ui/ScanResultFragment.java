@@ -131,7 +131,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
     }
 
     @Override
-    protected int getViewType() {
+    protected int getPageType() {
         return 1;
     }
 

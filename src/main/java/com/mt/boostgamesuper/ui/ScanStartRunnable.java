@@ -15,6 +15,6 @@ class ScanStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppStarter.getInstance().start(new JunkDoneCallback(this));
+        AppStarter.getInstance().show(new JunkDoneCallback(this));
     }
 }

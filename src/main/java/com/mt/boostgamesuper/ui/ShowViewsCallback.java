@@ -12,7 +12,7 @@ class ShowViewsCallback implements AppStarter.TaskCallback {
     }
 
     @Override
-    public void onDone() {
+    public void onFinished() {
         owner.owner.fragment.showViews();
     }
 }

@@ -9,7 +9,7 @@ class TimerTickListener implements AppStarter.TaskCallback {
     final RetryTimer timer;
     TimerTickListener(RetryTimer t) { timer = t; }
     @Override
-    public void onDone() {
+    public void onFinished() {
         timer.owner.owner.fragment.startIndicator();
     }
 }

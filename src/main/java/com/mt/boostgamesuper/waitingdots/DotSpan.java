@@ -12,6 +12,13 @@ public final class DotSpan extends ReplacementSpan {
   private float offsetX;
 
   /**
+   * Called by DotsTextView's jump animators through the "offsetY" property.
+   */
+  public void setOffsetY(float offsetY) {
+    this.offsetY = offsetY;
+  }
+
+  /**
    * Draws the text shifted by the span's x and y offsets.
    */
   @Override

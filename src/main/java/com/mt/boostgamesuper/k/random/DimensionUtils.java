@@ -1,0 +1,13 @@
+package com.mt.boostgamesuper.k.random;
+
+import android.content.Context;
+
+public class DimensionUtils {
+
+    /**
+     * Converts dp to whole pixels with the display density, rounded to the nearest pixel.
+     */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,12 @@
+package com.mt.boostgamesuper.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Home's main-thread handler; it runs StartScanRunnable, which sets RetryTimer going.
+ */
+class HomeHandler extends Handler {
+    final MainFragment fragment;
+    HomeHandler(MainFragment f) { super(Looper.getMainLooper()); fragment = f; }
+}

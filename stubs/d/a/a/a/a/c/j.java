@@ -1,0 +1,13 @@
+package d.a.a.a.a.c;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the Fabric kit's dependency annotation: the kits a kit starts after. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface j {
+    Class<?>[] value();
+}
