@@ -4,14 +4,18 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.mt.boostgamesuper.activity.MainActivity;
+import com.mt.boostgamesuper.networks.NetworkSpeedService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,7 @@ public class StartApp {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        showIndicator(activity);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -65,6 +70,24 @@ public class StartApp {
         }
         ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         shadowOf(manager).setMemoryInfo(info);
+    }
+
+    /**
+     * Robolectric runs no service by itself: runs the speed indicator that home asked for and
+     * prints its notification's texts.
+     */
+    private static void showIndicator(MainActivity activity) {
+        for (Intent i; (i = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            if (i.getComponent().getClassName().equals(NetworkSpeedService.class.getName())) {
+                Robolectric.buildService(NetworkSpeedService.class, i).create().startCommand(0, 1);
+            }
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            System.out.println("Notification:");
+            printTexts(posted.getNotification().contentView.apply(activity, new FrameLayout(activity)));
+        }
     }
 
     private static void printTexts(View view) {
