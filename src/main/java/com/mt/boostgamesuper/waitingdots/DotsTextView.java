@@ -19,18 +19,8 @@ public class DotsTextView extends TextView {
    */
   private int period = 1500;
 
-  public DotsTextView(Context context) {
-    super(context);
-    init();
-  }
-
   public DotsTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    init();
-  }
-
-  public DotsTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
     init();
   }
 
