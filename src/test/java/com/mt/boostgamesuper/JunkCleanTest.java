@@ -122,8 +122,9 @@ public class JunkCleanTest {
         assertEquals(View.VISIBLE, visibility(R.id.tv_clean1));
         assertEquals("1", cleanState());
 
-        // The next visit shows the result at once, and the scan's end brings no clean button.
-        assertTrue(click(R.id.imgBack) instanceof MainFragment);
+        // DONE goes home; the next visit shows the result at once, and the scan's end brings no
+        // clean button.
+        assertTrue(click(R.id.tv_clean1) instanceof MainFragment);
         click(R.id.local1);
         assertEquals("2", cleanState());
         assertEquals(View.VISIBLE, visibility(R.id.lnt_result));

@@ -180,7 +180,6 @@ public class ScanScreensTest {
 
     @Test
     public void batterySaverShowsBatteryValuesThenScansAppNamesToResultAndDoneGoesHome() {
-        // The name ticker goes on from the four status labels' count, so it skips the first apps.
         start(8);
         click(R.id.local3);
         assertTrue(screen() instanceof BatteryFragment);
@@ -198,7 +197,7 @@ public class ScanScreensTest {
             names.add(((TextView) view(R.id.dots)).getText().toString());
             idle(500);
         }
-        assertTrue(names.toString(), names.containsAll(List.of("App 5", "App 6", "App 7")));
+        assertTrue(names.toString(), names.containsAll(List.of("App 0", "App 1", "App 2")));
         idle(3000);
         assertShown(true, R.id.img_tick_v1, R.id.tv_clean1, R.id.snow);
         assertShown(false, R.id.itemSencond, R.id.frmLayout, R.id.lntDot);

@@ -64,16 +64,16 @@ public class ToolsFastTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private boolean highModeShown() {
+    private boolean modeShown(String mode) {
         NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(nm).getAllNotifications()) {
-            if ("HIGH MODE".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return true;
+            if (mode.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return true;
         }
         return false;
     }
 
     @Test
-    public void switchOneCommitsAfterTheAdRunsTheServiceAndPersists() throws Exception {
+    public void switchesCommitAfterTheAdRunTheServiceInTheirModeAndPersist() throws Exception {
         SwitchButton switch1 = openSwitch1();
         switch1.performClick();
         assertTrue(switch1.isChecked());
@@ -82,7 +82,7 @@ public class ToolsFastTest {
         Intent start = boosterStart();
         assertNotNull(start);
         BoosterService service = Robolectric.buildService(BoosterService.class, start).create().startCommand(0, 1).get();
-        waitFor(this::highModeShown);
+        waitFor(() -> modeShown("HIGH MODE"));
 
         activity.findViewById(R.id.imgBack).performClick();
         shadowOf(getMainLooper()).idle();
@@ -90,8 +90,14 @@ public class ToolsFastTest {
         assertTrue(switch1.isChecked());
         assertFalse(((SwitchButton) activity.findViewById(R.id.rootModeSwitch2)).isChecked());
 
+        // With switch 3 on and switch 1 off, AI BOOST is the mode left.
+        SwitchButton switch3 = activity.findViewById(R.id.rootModeSwitch3);
+        switch3.performClick();
         switch1.performClick();
         assertEquals("0", stored());
+        waitFor(() -> modeShown("AI BOOST"));
+
+        switch3.performClick();
         ShadowService shadowService = shadowOf(service);
         waitFor(shadowService::isStoppedBySelf);
     }

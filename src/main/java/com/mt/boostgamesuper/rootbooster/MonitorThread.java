@@ -2,7 +2,7 @@ package com.mt.boostgamesuper.rootbooster;
 
 /**
  * Polls the booster mode about every 150 ms while the service runs. Mode 0 ends the loop and stops
- * the service. Modes 1 and 2 repost their notification on every poll.
+ * the service. Modes 1, 2 and 3 repost their notification on every poll.
  */
 class MonitorThread extends Thread {
     final BoosterService service;
@@ -25,6 +25,9 @@ class MonitorThread extends Thread {
                         break;
                     case 2:
                         service.notificationHelper.showModeNotification(2);
+                        break;
+                    case 3:
+                        service.notificationHelper.showModeNotification(3);
                         break;
                 }
             } catch (InterruptedException e) {

@@ -37,7 +37,9 @@ class AppListClickListener implements View.OnClickListener {
         }
 
         // Both tickers repost whatever refreshTask holds, so replacing it redirects the handler
-        // chain. run() shows the first name without a 500 ms wait.
+        // chain. run() shows the first name without a 500 ms wait. The label ticker has left index
+        // at its end, so the names start again from the first.
+        this.owner.index = 0;
         this.owner.refreshTask = new TextTickerRunnable(this, applist2);
         this.owner.refreshTask.run();
     }

@@ -70,6 +70,7 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
         tickImage.setVisibility(View.VISIBLE);
         snowView.setVisibility(View.VISIBLE);
         snowView.start();
+        cleanButtonAlt.setOnClickListener(new HomeClickListener(this));
     }
 
     /**

@@ -7,7 +7,8 @@ import com.mt.boostgamesuper.event.ScanStopEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The junk cleaner's done button on the visit after a clean: posts a ScanStopEvent, back home.
+ * The junk cleaner's done button after a clean and on the visit after: posts a ScanStopEvent,
+ * back home.
  */
 class HomeClickListener implements View.OnClickListener {
     final BoostFragment owner;
