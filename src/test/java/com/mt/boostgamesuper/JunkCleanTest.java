@@ -103,13 +103,13 @@ public class JunkCleanTest {
         assertEquals(View.GONE, visibility(R.id.tv_clean));
 
         ArrayList<ScanItem> found = new ArrayList<>();
-        found.add(item(3 * 1024 * 1024));
-        found.add(item(2 * 1024 * 1024));
+        found.add(item(300));
+        found.add(item(200));
         junk.onItemsFound(found);
         idle(9000);
         assertEquals(View.VISIBLE, visibility(R.id.check4));
-        assertEquals("5", text(R.id.tvCount));
-        assertEquals("MB", text(R.id.tvType));
+        assertEquals("500", text(R.id.tvCount));
+        assertEquals(" B", text(R.id.tvType));
         assertEquals(View.VISIBLE, visibility(R.id.tv_clean));
 
         click(R.id.tv_clean);
@@ -132,6 +132,27 @@ public class JunkCleanTest {
         idle(30000);
         assertEquals(View.GONE, visibility(R.id.tv_clean));
         assertTrue(click(R.id.tv_clean1) instanceof MainFragment);
+
+        // The visit after that still shows the result, and resets the state for a new scan.
+        click(R.id.local1);
+        assertEquals("0", cleanState());
+        assertEquals(View.VISIBLE, visibility(R.id.lnt_result));
+        assertEquals(View.GONE, visibility(R.id.lnt_item));
+        assertTrue(click(R.id.tv_clean1) instanceof MainFragment);
+    }
+
+    @Test
+    public void leavingMidCleanStopsTheScreensTimeline() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        a = controller.get();
+        click(R.id.local1);
+        View rows = a.findViewById(R.id.lnt_item);
+        click(R.id.tv_clean);
+        assertTrue(click(R.id.imgBack) instanceof MainFragment);
+
+        idle(8000);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertFalse("1".equals(cleanState()));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.BatteryManager;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class ScanScreensTest {
     private MainActivity activity;
     private final List<Drawable> icons = new ArrayList<>();
 
-    /** Installs count packages "App i" with distinct icons, then starts the app. */
+    /** Installs count packages with styled labels "App i" and distinct icons, then starts the app. */
     private void start(int count) {
         // Frames run as the test moves the clock, instead of moving it themselves.
         ShadowChoreographer.setPaused(true);
@@ -60,7 +61,7 @@ public class ScanScreensTest {
             info.packageName = String.format("com.example.app%02d", i);
             info.applicationInfo = new ApplicationInfo();
             info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.nonLocalizedLabel = "App " + i;
+            info.applicationInfo.nonLocalizedLabel = new SpannableString("App " + i);
             pm.installPackage(info);
             Drawable icon = new ColorDrawable(0xFF000000 + i);
             pm.setApplicationIcon(info.packageName, icon);

@@ -16,6 +16,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.f.c_2;
 import com.mt.boostgamesuper.activity.MainActivity;
 import com.mt.boostgamesuper.rootbooster.BoosterService;
+import com.mt.boostgamesuper.rootbooster.NotificationHelper;
 import com.mt.boostgamesuper.utils.PreferenceHelper;
 import com.mt.boostgamesuper.utils.SwitchButton;
 import com.mtmobile.boostgamesuper.R;
@@ -100,6 +101,11 @@ public class ToolsFastTest {
         switch3.performClick();
         ShadowService shadowService = shadowOf(service);
         waitFor(shadowService::isStoppedBySelf);
+
+        // Mode 0 takes the mode notification away and posts none in its place.
+        new NotificationHelper(activity).showModeNotification(0);
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 
     @Test

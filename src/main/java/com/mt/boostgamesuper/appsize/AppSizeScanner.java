@@ -51,34 +51,37 @@ public class AppSizeScanner {
 
         CompletionCounter counter = new CompletionCounter();
         List<AppInfo> apps = new ArrayList<>(installedApplications.size());
-        // A daemon timer, so a pending timeout does not keep the process alive.
-        Timer timer = new Timer(true);
-        // With a null listener there is no timeout and no completion call.
+        // A daemon timer, so a pending timeout does not keep the process alive. With a null
+        // listener there is no timeout and no completion call, so no timer either.
+        Timer timer = listener != null ? new Timer(true) : null;
         if (listener != null) {
-            TimerTask timeoutTask = new ScanTimeoutTask(counter, listener, apps);
+            TimerTask timeoutTask = new ScanTimeoutTask(counter, listener, apps, timer);
             timer.schedule(timeoutTask, 3000);
         }
-        for(Iterator iter = installedApplications.iterator(); iter.hasNext();) {
-            ApplicationInfo ai = (ApplicationInfo) iter.next();
-            AppInfo appInfo = new AppInfo();
-            // Added before its query, so the list keeps the installed order even if replies come
-            // back in another order.
-            apps.add(appInfo);
-            appInfo.setIcon(ai.loadIcon(packageManager));
-            appInfo.setName(ai.loadLabel(packageManager).toString());
-            appInfo.setPackageName(ai.packageName);
-            if((ApplicationInfo.FLAG_SYSTEM & ai.flags) != 0) {
-                appInfo.setSystemApp(true);
-            }
-            if((ApplicationInfo.FLAG_EXTERNAL_STORAGE & ai.flags) != 0) {
-                appInfo.setSystemApp(true);
-            }
-            appInfo.setApkPath(ai.sourceDir);
+        // The loop holds the lock that the timeout takes, so the list is handed over whole.
+        synchronized (counter) {
+            for(Iterator iter = installedApplications.iterator(); iter.hasNext();) {
+                ApplicationInfo ai = (ApplicationInfo) iter.next();
+                AppInfo appInfo = new AppInfo();
+                // Added before its query, so the list keeps the installed order even if replies
+                // come back in another order.
+                apps.add(appInfo);
+                appInfo.setIcon(ai.loadIcon(packageManager));
+                appInfo.setName(ai.loadLabel(packageManager).toString());
+                appInfo.setPackageName(ai.packageName);
+                if((ApplicationInfo.FLAG_SYSTEM & ai.flags) != 0) {
+                    appInfo.setSystemApp(true);
+                }
+                if((ApplicationInfo.FLAG_EXTERNAL_STORAGE & ai.flags) != 0) {
+                    appInfo.setOnSdCard(true);
+                }
+                appInfo.setApkPath(ai.sourceDir);
 
-            // Completion needs a reply for every app; one query that never calls back leaves
-            // completion to the timeout.
-            PackageSizeListener sizeListener = new PackageSizeListener(appInfo, listener, counter, installedApplications, timer, apps);
-            queryPackageSize(context, ai.packageName, sizeListener);
+                // Completion needs a reply for every app; one query that never calls back leaves
+                // completion to the timeout.
+                PackageSizeListener sizeListener = new PackageSizeListener(appInfo, listener, counter, installedApplications, timer, apps);
+                queryPackageSize(context, ai.packageName, sizeListener);
+            }
         }
         return apps;
     }

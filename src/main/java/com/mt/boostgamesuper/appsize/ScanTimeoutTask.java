@@ -1,6 +1,7 @@
 package com.mt.boostgamesuper.appsize;
 
 import java.util.List;
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -11,11 +12,13 @@ final class ScanTimeoutTask extends TimerTask {
     final CompletionCounter counter;
     final AppSizeScanner.ScanListener listener;
     final List apps;
+    final Timer timer;
 
-    ScanTimeoutTask(CompletionCounter counter, AppSizeScanner.ScanListener listener, List apps) {
+    ScanTimeoutTask(CompletionCounter counter, AppSizeScanner.ScanListener listener, List apps, Timer timer) {
         this.counter = counter;
         this.listener = listener;
         this.apps = apps;
+        this.timer = timer;
     }
 
     @Override
@@ -24,6 +27,7 @@ final class ScanTimeoutTask extends TimerTask {
         // total: with 5 apps and 3 replies, the count becomes -1 and can rise only to 1.
         synchronized (counter) {
             counter.count = -1;
+            timer.cancel();
             listener.onScanComplete(apps);
         }
     }

@@ -60,8 +60,8 @@ public class ScanBinding extends ScanBaseBinding {
               , (android.widget.ImageView) bindings[1]
               , (android.widget.ImageView) bindings[11]
               , (android.widget.LinearLayout) bindings[15]
-              , (android.widget.LinearLayout) bindings[12]
               , (android.widget.LinearLayout) bindings[9]
+              , (android.widget.LinearLayout) bindings[12]
               , (com.rodolfonavalon.shaperipplelibrary.ShapeRipple) bindings[4],
               (com.mt.boostgamesuper.sow.widgets.SnowingView) bindings[8]
               , (android.widget.TextView) bindings[2]

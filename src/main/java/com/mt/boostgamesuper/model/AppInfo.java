@@ -46,6 +46,10 @@ public class AppInfo {
         this.apkPath = apkPath;
     }
 
+    public void setOnSdCard(boolean onSdCard) {
+        this.onSdCard = onSdCard;
+    }
+
     public void setSystemApp(boolean systemApp) {
         this.systemApp = systemApp;
     }

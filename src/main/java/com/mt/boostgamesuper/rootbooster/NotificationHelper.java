@@ -31,7 +31,7 @@ public class NotificationHelper {
     switch (mode) {
       case 0:
         notificationManager.cancelAll();
-        break;
+        return;
       case 1:
         notificationManager.cancelAll();
         modeText = "HIGH MODE";

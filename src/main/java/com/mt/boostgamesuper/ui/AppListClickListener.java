@@ -33,7 +33,7 @@ class AppListClickListener implements View.OnClickListener {
         this.owner.activity.getPackageName();
         PackageManager localPackageManager = this.owner.activity.getApplicationContext().getPackageManager();
         for (ApplicationInfo info : packages) {
-            applist2.add((String) (info != null ? localPackageManager.getApplicationLabel(info) : "(unknown)"));
+            applist2.add((info != null ? localPackageManager.getApplicationLabel(info) : "(unknown)").toString());
         }
 
         // Both tickers repost whatever refreshTask holds, so replacing it redirects the handler

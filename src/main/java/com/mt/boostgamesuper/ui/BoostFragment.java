@@ -40,7 +40,7 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
     ImageView closeImage;
     LinearLayout itemLayoutFirst;
     LinearLayout itemLayout;
-    private int totalSize = -1;
+    private int totalSize = 0;
     int displaySize = -1;
     String sizeUnit = null;
     private ImageView tickImage;
@@ -50,6 +50,10 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
     LinearLayout resultLayout;
     boolean isPaused = false;
     SnowingView snowView;
+    /**
+     * Runs the timed reveals and the clean steps; onDestroyView drops what has not run yet.
+     */
+    final Handler handler = new Handler();
 
     public static BoostFragment newInstance() {
         Bundle args = new Bundle();
@@ -90,6 +94,12 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
     public void X() {
         super.X();
         isPaused = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -176,9 +186,10 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
 
         tvBack.setText("junk cleaner");
 
-        // A stored "1" means a clean has already finished. The result views show at once, the
-        // state moves to "2", the cache clean runs again and snow starts.
-        if ("1".equalsIgnoreCase(PreferenceHelper.getInstance(activity).getCleanState())) {
+        // A stored "1" or "2" means a clean has already finished. The result views show at once,
+        // the cache clean runs again and snow starts; "1" moves to "2", and "2" back to "0".
+        if ("1".equalsIgnoreCase(PreferenceHelper.getInstance(activity).getCleanState())
+                || "2".equalsIgnoreCase(PreferenceHelper.getInstance(activity).getCleanState())) {
             if ("2".equalsIgnoreCase(PreferenceHelper.getInstance(activity).getCleanState())) {
                 closeImage.setVisibility(View.VISIBLE);
                 resultLayout.setVisibility(View.VISIBLE);
@@ -218,16 +229,16 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
         YoYo.with(Techniques.FadeInRight).duration(2 * 1000).playOn(tv1);
         YoYo.with(Techniques.FadeInRight).duration(3 * 1000).playOn(load1);
 
-        new Handler().postDelayed(new ShowImageRunnable(this, check1, load1), 5500);
+        handler.postDelayed(new ShowImageRunnable(this, check1, load1), 5500);
 
-        new Handler().postDelayed(new RevealTextRunnable(this, rlt1, tv2, load2, check2), 8000);
+        handler.postDelayed(new RevealTextRunnable(this, rlt1, tv2, load2, check2), 8000);
 
-        new Handler().postDelayed(new RevealCheckRunnable(this, rlt2, tv3, load3, check3), 14000);
+        handler.postDelayed(new RevealCheckRunnable(this, rlt2, tv3, load3, check3), 14000);
 
-        new Handler().postDelayed(new RevealProgressRunnable(this, rlt3, tv4, load4, check4), 19500);
-        new Handler().postDelayed(new ShowTitleRunnable(this), 27000);
+        handler.postDelayed(new RevealProgressRunnable(this, rlt3, tv4, load4, check4), 19500);
+        handler.postDelayed(new ShowTitleRunnable(this), 27000);
         // This is posted after the 27000 ms task but fires first, at 25500 ms.
-        new Handler().postDelayed(new CountAnimationRunnable(this, tvCount, tvType), 25500);
+        handler.postDelayed(new CountAnimationRunnable(this, tvCount, tvType), 25500);
 
         cleanButton.setOnClickListener(new StartClickListener(this, load5, rlt3, rlt2, rlt1, rlt, tvCount));
 

@@ -126,7 +126,7 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
         activity.getPackageName();
         PackageManager localPackageManager = activity.getApplicationContext().getPackageManager();
         for (ApplicationInfo info : packages) {
-            applist2.add((String) (info != null ? localPackageManager.getApplicationLabel(info) : "(unknown)"));
+            applist2.add((info != null ? localPackageManager.getApplicationLabel(info) : "(unknown)").toString());
         }
 
 

@@ -1,6 +1,5 @@
 package com.mt.boostgamesuper.ui;
 
-import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -35,6 +34,6 @@ class RevealTextRunnable implements Runnable {
         row.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.FadeInRight).duration(2 * 1000).playOn(text);
         YoYo.with(Techniques.FadeInRight).duration(3 * 1000).playOn(loader);
-        new Handler().postDelayed(new ShowImageRunnable(fragment, check, loader), 5000);
+        fragment.handler.postDelayed(new ShowImageRunnable(fragment, check, loader), 5000);
     }
 }

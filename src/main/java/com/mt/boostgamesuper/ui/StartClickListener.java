@@ -1,6 +1,5 @@
 package com.mt.boostgamesuper.ui;
 
-import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -42,10 +41,10 @@ class StartClickListener implements View.OnClickListener {
         fragment.resultLayout.setVisibility(View.VISIBLE);
         new CacheCleanTask(fragment.activity.getApplicationContext()).execute();
         YoYo.with(Techniques.FadeOutLeft).duration(2000).playOn(firstLayout);
-        new Handler().postDelayed(new FadeOutTopRunnable(this), 500);
-        new Handler().postDelayed(new FadeOutBottomRunnable(this), 1000);
-        new Handler().postDelayed(new FadeOutDelayedRunnable(this), 1500);
-        new Handler().postDelayed(new RefreshRunnable(this), 2000);
-        new Handler().postDelayed(new ShowResultRunnable(this), 7000);
+        fragment.handler.postDelayed(new FadeOutTopRunnable(this), 500);
+        fragment.handler.postDelayed(new FadeOutBottomRunnable(this), 1000);
+        fragment.handler.postDelayed(new FadeOutDelayedRunnable(this), 1500);
+        fragment.handler.postDelayed(new RefreshRunnable(this), 2000);
+        fragment.handler.postDelayed(new ShowResultRunnable(this), 7000);
     }
 }

@@ -31,21 +31,22 @@ public class AppSizeScannerTest {
     private final List<List<AppInfo>> completions = new CopyOnWriteArrayList<>();
     private final CountDownLatch completed = new CountDownLatch(1);
 
-    /** Two installed apps whose package stats the package manager reports, and nothing else. */
+    /** Two installed apps, one on external storage and one of the system, whose package stats the
+     * package manager reports, and nothing else. */
     @Before
     public void installTwoApps() {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         pm.removePackage(app.getPackageName());
-        install(pm, "com.example.game", 2, 5, 10);
-        install(pm, "com.example.chat", 1, 1, 1);
+        install(pm, "com.example.game", ApplicationInfo.FLAG_EXTERNAL_STORAGE, 2, 5, 10);
+        install(pm, "com.example.chat", ApplicationInfo.FLAG_SYSTEM, 1, 1, 1);
     }
 
-    private static void install(ShadowPackageManager pm, String name, long cache, long data, long code) {
+    private static void install(ShadowPackageManager pm, String name, int flags, long cache, long data, long code) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = name;
-        info.applicationInfo.flags = ApplicationInfo.FLAG_INSTALLED;
+        info.applicationInfo.flags = ApplicationInfo.FLAG_INSTALLED | flags;
         PackageStats stats = new PackageStats(name);
         stats.cacheSize = cache;
         stats.dataSize = data;
@@ -68,7 +69,8 @@ public class AppSizeScannerTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(1, completions.size());
         assertSame(apps, completions.get(0));
-        assertTrue(apps.toString().contains("packageName='com.example.game', size=17,"));
+        assertTrue(apps.toString().contains("packageName='com.example.game', size=17, onSdCard=true, systemApp=false,"));
+        assertTrue(apps.toString().contains("packageName='com.example.chat', size=3, onSdCard=false, systemApp=true,"));
     }
 
     @Test

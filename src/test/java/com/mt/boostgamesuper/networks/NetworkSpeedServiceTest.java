@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -40,13 +41,15 @@ public class NetworkSpeedServiceTest {
     }
 
     /** Runs the speed service from the first start request for it, and its first update. */
-    private void runRequestedService() {
+    private ServiceController<NetworkSpeedService> runRequestedService() {
         Intent intent;
         do {
             intent = shadowOf(app).getNextStartedService();
         } while (!intent.getComponent().getClassName().equals(NetworkSpeedService.class.getName()));
-        Robolectric.buildService(NetworkSpeedService.class, intent).create().startCommand(0, 1);
+        ServiceController<NetworkSpeedService> service =
+                Robolectric.buildService(NetworkSpeedService.class, intent).create().startCommand(0, 1);
         shadowOf(getMainLooper()).idle();
+        return service;
     }
 
     private void startService() {
@@ -78,11 +81,13 @@ public class NetworkSpeedServiceTest {
     public void homeScreenStartsTheIndicatorWhichShowsSpeedBetweenTwoUpdatesInBytes() {
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
         shadowOf(getMainLooper()).idle();
-        runRequestedService();
+        // The first start carries no settings.
+        ServiceController<NetworkSpeedService> service = runRequestedService();
         assertEquals("0 kB/s | Down: 0 kB/s, Up: 0 kB/s", shown());
 
         oneSecondOfTraffic();
         assertEquals("3.5 MB/s | Down: 3.0 MB/s, Up: 500 kB/s", shown());
+        service.destroy();
     }
 
     @Test

@@ -248,13 +248,24 @@ public class SnowingView extends View implements SensorEventListener {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // A detach quit the thread, so a view attached again gets a new one for its motion messages.
+    if (thread == null) {
+      startThread();
+      createHandler();
+    }
+  }
+
+  @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     sensorManager.unregisterListener(this);
     cancelMessages();
-    // The thread is created only in init, so after it quits the handler no longer processes motion
-    // messages.
+    // After the thread quits its handler no longer processes motion messages, until
+    // onAttachedToWindow starts a new thread.
     thread.quit();
+    thread = null;
   }
 
 
