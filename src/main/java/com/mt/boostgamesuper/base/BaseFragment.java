@@ -1,6 +1,5 @@
 package com.mt.boostgamesuper.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +11,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of every screen. It inflates the screen's layout through data binding into binding, gets
- * the view model from createViewModel() and calls initViews() once the view exists. The short
- * members are the ones the screens call: D() the root view, W()/X() on pause/resume, m(Bundle) the
- * arguments, d() the activity, j() the context and G() whether the fragment is added.
+ * the view model from createViewModel() and calls initViews() once the view exists.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragment {
     protected B binding;
@@ -44,50 +41,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragme
         super.onViewCreated(view, savedInstanceState);
         viewModel = createViewModel();
         initViews();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        W();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        X();
-    }
-
-    /**
-     * Runs on pause.
-     */
-    public void W() {
-    }
-
-    /**
-     * Runs on resume.
-     */
-    public void X() {
-    }
-
-    public View D() {
-        return binding.getRoot();
-    }
-
-    public void m(Bundle args) {
-        setArguments(args);
-    }
-
-    public Context d() {
-        return getActivity();
-    }
-
-    public Context j() {
-        return getContext();
-    }
-
-    public boolean G() {
-        return isAdded();
     }
 
     protected void loadAd() {

@@ -58,7 +58,7 @@ public class AntivirusCleanFragment extends BaseFragment<ProgressLayoutBinding, 
     int maxSteps = 30;
     long startTime;
     /**
-     * Kept so that W() can remove its pending posts from handler.
+     * Kept so that onPause() can remove its pending posts from handler.
      */
     Runnable task;
     Handler handler = new Handler();
@@ -67,7 +67,7 @@ public class AntivirusCleanFragment extends BaseFragment<ProgressLayoutBinding, 
         Bundle args = new Bundle();
 
         AntivirusCleanFragment fragment = new AntivirusCleanFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,7 +75,7 @@ public class AntivirusCleanFragment extends BaseFragment<ProgressLayoutBinding, 
      * Turns iv_scan and runs the first step at once; later steps are posted.
      */
     private void startScan() {
-        packages = j().getPackageManager().getInstalledApplications(0);
+        packages = getContext().getPackageManager().getInstalledApplications(0);
         progressBar.setMax(Math.min(packages.size(), maxSteps));
         scanImage.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.rotate_forever));
         startTime = SystemClock.elapsedRealtime();
@@ -99,8 +99,8 @@ public class AntivirusCleanFragment extends BaseFragment<ProgressLayoutBinding, 
      * Drops the queued scan step from handler, which stops the scan.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         handler.removeCallbacks(task);
     }
 

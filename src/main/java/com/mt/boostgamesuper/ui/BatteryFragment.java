@@ -31,7 +31,7 @@ import com.rodolfonavalon.shaperipplelibrary.ShapeRipple;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Battery screen. Battery broadcasts reach it only while registered, between X() and W().
+ * Battery screen. Battery broadcasts reach it only while registered, between onResume() and onPause().
  */
 public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryViewModel> {
 
@@ -135,7 +135,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
         Bundle args = new Bundle();
 
         BatteryFragment fragment = new BatteryFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -153,23 +153,23 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     @Override
     protected void initViews() {
         // Each lookup returns null if the id is absent, and the failure appears only at first use.
-        firstItemLayout = (RelativeLayout) D().findViewById(R.id.itemFirst);
-        secondItemLayout = (LinearLayout) D().findViewById(R.id.itemSencond);
-        resultText = (TextView) D().findViewById(R.id.txt_Result);
-        dotLayout = (LinearLayout) D().findViewById(R.id.lntDot);
-        dotsText = (TextView) D().findViewById(R.id.dots);
-        frameLayout = (FrameLayout) D().findViewById(R.id.frmLayout);
-        loadingIndicator = (AVLoadingIndicatorView) D().findViewById(R.id.avi);
-        ShapeRipple rippleLayout = (ShapeRipple) D().findViewById(R.id.shapeRipple);
-        snowView = (SnowingView) D().findViewById(R.id.snow);
-        scanText = (TextView) D().findViewById(R.id.txt_scan);
-        tickImage = (ImageView) D().findViewById(R.id.img_tick_v1);
-        cleanLayout = (RelativeLayout) D().findViewById(R.id.tv_clean1);
-        capacityText = D().findViewById(R.id.dungluong);
-        maxCapacityText = (TextView) D().findViewById(R.id.dungluongMax);
-        voltageText = (TextView) D().findViewById(R.id.dienap);
-        statusText = (TextView) D().findViewById(R.id.li_on);
-        statusImage = (ImageView) D().findViewById(R.id.image2);
+        firstItemLayout = getView().findViewById(R.id.itemFirst);
+        secondItemLayout = getView().findViewById(R.id.itemSencond);
+        resultText = getView().findViewById(R.id.txt_Result);
+        dotLayout = getView().findViewById(R.id.lntDot);
+        dotsText = getView().findViewById(R.id.dots);
+        frameLayout = getView().findViewById(R.id.frmLayout);
+        loadingIndicator = getView().findViewById(R.id.avi);
+        ShapeRipple rippleLayout = getView().findViewById(R.id.shapeRipple);
+        snowView = getView().findViewById(R.id.snow);
+        scanText = getView().findViewById(R.id.txt_scan);
+        tickImage = getView().findViewById(R.id.img_tick_v1);
+        cleanLayout = getView().findViewById(R.id.tv_clean1);
+        capacityText = getView().findViewById(R.id.dungluong);
+        maxCapacityText = getView().findViewById(R.id.dungluongMax);
+        voltageText = getView().findViewById(R.id.dienap);
+        statusText = getView().findViewById(R.id.li_on);
+        statusImage = getView().findViewById(R.id.image2);
 
         // Same ripple settings as ScanResultFragment; change both to keep the screens alike.
         rippleLayout.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.b.b_2());
@@ -180,8 +180,8 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
         rippleLayout.setEnableRandomPosition(false);
         rippleLayout.setEnableRandomColor(false);
         rippleLayout.setEnableStrokeStyle(false);
-        ImageView imgBack = (ImageView) D().findViewById(R.id.imgBack);
-        TextView toolBack = (TextView) D().findViewById(R.id.tvBack);
+        ImageView imgBack = getView().findViewById(R.id.imgBack);
+        TextView toolBack = getView().findViewById(R.id.tvBack);
         toolBack.setText("battery saver");
         imgBack.setOnClickListener(new ExitClickListener(this));
         cleanLayout.setOnClickListener(new BackClickListener(this));
@@ -189,10 +189,10 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
         // Depends on activity, which is set only in onAttach when the context is an Activity.
         animation = AnimationUtils.loadAnimation(activity, R.anim.move);
         refreshTask = new ItemTickerRunnable(this);
-        // The first tick runs synchronously here. W() clears any later posts of refreshTask from
+        // The first tick runs synchronously here. onPause() clears any later posts of refreshTask from
         // handler.
         refreshTask.run();
-        // Created here but registered only in X(), so no broadcast arrives before then.
+        // Created here but registered only in onResume(), so no broadcast arrives before then.
         batteryReceiver = new BatteryReceiver(this);
     }
 
@@ -211,19 +211,19 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     }
 
     /**
-     * Must follow a matching X(). Unregistering a receiver that was never registered throws
+     * Must follow a matching onResume(). Unregistering a receiver that was never registered throws
      * IllegalArgumentException.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         activity.unregisterReceiver(batteryReceiver);
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         // ACTION_BATTERY_CHANGED is sticky, so the receiver gets the current battery state right
         // after registering.
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
@@ -238,7 +238,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // activity stays null for a non-Activity context, and initViews, X() and W() all use it.
+        // activity stays null for a non-Activity context, and initViews, onResume() and onPause() all use it.
         if (context instanceof Activity) {
             this.activity = (Activity) context;
         }

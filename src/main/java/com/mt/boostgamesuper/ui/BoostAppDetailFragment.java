@@ -45,7 +45,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     public static BoostAppDetailFragment newInstance() {
         Bundle bundle = new Bundle();
         BoostAppDetailFragment fragment = new BoostAppDetailFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -58,11 +58,11 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     @Override
     protected void initViews() {
 
-        ImageView imgToolFast = D().findViewById(R.id.imgBack);
-        TextView textView = D().findViewById(R.id.tvBack);
-        rootSwitch1 = D().findViewById(R.id.rootModeSwitch);
-        rootSwitch2 = D().findViewById(R.id.rootModeSwitch2);
-        rootSwitch3 = D().findViewById(R.id.rootModeSwitch3);
+        ImageView imgToolFast = getView().findViewById(R.id.imgBack);
+        TextView textView = getView().findViewById(R.id.tvBack);
+        rootSwitch1 = getView().findViewById(R.id.rootModeSwitch);
+        rootSwitch2 = getView().findViewById(R.id.rootModeSwitch2);
+        rootSwitch3 = getView().findViewById(R.id.rootModeSwitch3);
         textView.setText("tools fast");
         rootBooster = new NotificationHelper(activity);
 
@@ -120,7 +120,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
 
     @Override
     public void m() {
-        if (G()) {
+        if (isAdded()) {
         }
     }
 
@@ -157,7 +157,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // refreshRootMode reads ad, so it must be assigned before any switch can be turned on.
-        ad = com.google.android.gms.ads.j.a(d());
+        ad = com.google.android.gms.ads.j.a(getActivity());
         ad.a(this);
         loadAd();
     }

@@ -64,15 +64,15 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
 
     // Stops the pending app scan step.
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         handler.removeCallbacks(scanRunnable);
     }
 
     public static BoostCpuFragment newInstance() {
         Bundle bundle = new Bundle();
         BoostCpuFragment fragment = new BoostCpuFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -87,15 +87,15 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
     protected void initViews() {
 
 
-        resultText = D().findViewById(R.id.txt_Result);
-        dotLayout = D().findViewById(R.id.lntDot);
-        dotsText = D().findViewById(R.id.dots);
-        frameLayout = D().findViewById(R.id.frmLayout);
-        loadingIndicator = D().findViewById(R.id.avi);
-        ShapeRipple rippleImageView = D().findViewById(R.id.shapeRipple);
-        snowView = D().findViewById(R.id.snow);
-        temp = D().findViewById(R.id.tv_clean1);
-        tickImage = D().findViewById(R.id.img_tick_v1);
+        resultText = getView().findViewById(R.id.txt_Result);
+        dotLayout = getView().findViewById(R.id.lntDot);
+        dotsText = getView().findViewById(R.id.dots);
+        frameLayout = getView().findViewById(R.id.frmLayout);
+        loadingIndicator = getView().findViewById(R.id.avi);
+        ShapeRipple rippleImageView = getView().findViewById(R.id.shapeRipple);
+        snowView = getView().findViewById(R.id.snow);
+        temp = getView().findViewById(R.id.tv_clean1);
+        tickImage = getView().findViewById(R.id.img_tick_v1);
         rippleImageView.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.b.b_2());
         rippleImageView.setRippleDuration(1504);
         rippleImageView.setRippleCount(10);
@@ -105,8 +105,8 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
         rippleImageView.setEnableRandomColor(true);
         rippleImageView.setEnableStrokeStyle(true);
 
-        ImageView img = D().findViewById(R.id.imgBack);
-        TextView textView = D().findViewById(R.id.tvBack);
+        ImageView img = getView().findViewById(R.id.imgBack);
+        TextView textView = getView().findViewById(R.id.tvBack);
 
         textView.setText("cpu cooler");
         img.setOnClickListener(new BatteryBackListener(this));
@@ -124,9 +124,9 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
      */
     private void scanInstalledApps() {
 
-        final ImageView appCleanIcon = D().findViewById(R.id.img_app_clean);
+        final ImageView appCleanIcon = getView().findViewById(R.id.img_app_clean);
 
-        PackageManager pm = j().getPackageManager();
+        PackageManager pm = getContext().getPackageManager();
         List<ApplicationInfo> packages = pm.getInstalledApplications(0);
 
         dotsText.start();

@@ -58,7 +58,7 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
     public static BoostFragment newInstance() {
         Bundle args = new Bundle();
         BoostFragment fragment = new BoostFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -85,14 +85,14 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         isPaused = true;
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         isPaused = false;
     }
 
@@ -152,37 +152,37 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
         // The scan runs alongside the timed reveals. Its callback only updates fields, and nothing
         // below reads them.
         loadJunkInfo();
-        ImageView check1 = (ImageView) D().findViewById(R.id.check1);
-        ImageView check2 = (ImageView) D().findViewById(R.id.check2);
-        ImageView check3 = (ImageView) D().findViewById(R.id.check3);
-        ImageView check4 = (ImageView) D().findViewById(R.id.check4);
-        ImageView imgBack = (ImageView) D().findViewById(R.id.imgBack);
-        TextView tvBack = (TextView) D().findViewById(R.id.tvBack);
-        closeImage = (ImageView) D().findViewById(R.id.img_close);
-        tickImage = (ImageView) D().findViewById(R.id.img_tick_v1);
-        snowView = (SnowingView) D().findViewById(R.id.snow);
-        resultLayout = (LinearLayout) D().findViewById(R.id.lnt_result);
-        itemLayoutFirst = (LinearLayout) D().findViewById(R.id.lnt1);
-        itemLayout = (LinearLayout) D().findViewById(R.id.lnt_item);
-        AVLoadingIndicatorView load1 = (AVLoadingIndicatorView) D().findViewById(R.id.load1);
-        AVLoadingIndicatorView load2 = (AVLoadingIndicatorView) D().findViewById(R.id.load2);
-        AVLoadingIndicatorView load3 = (AVLoadingIndicatorView) D().findViewById(R.id.load3);
-        loadingIndicator = (AVLoadingIndicatorView) D().findViewById(R.id.avi);
-        AVLoadingIndicatorView load4 = (AVLoadingIndicatorView) D().findViewById(R.id.load4);
-        AVLoadingIndicatorView load5 = (AVLoadingIndicatorView) D().findViewById(R.id.load5);
-        RelativeLayout rlt1 = (RelativeLayout) D().findViewById(R.id.rlt1);
-        RelativeLayout rlt = (RelativeLayout) D().findViewById(R.id.rlt);
-        RelativeLayout rlt2 = (RelativeLayout) D().findViewById(R.id.rlt2);
-        RelativeLayout rlt3 = (RelativeLayout) D().findViewById(R.id.rlt3);
-        TextView tv1 = (TextView) D().findViewById(R.id.tv1);
-        TextView tv2 = (TextView) D().findViewById(R.id.tv2);
-        TextView tv3 = (TextView) D().findViewById(R.id.tv3);
-        TextView tv4 = (TextView) D().findViewById(R.id.tv4);
-        TextView tvCleans = (TextView) D().findViewById(R.id.tvCleans);
-        TextView tvType = (TextView) D().findViewById(R.id.tvType);
-        CountAnimationTextView tvCount = (CountAnimationTextView) D().findViewById(R.id.tvCount);
-        cleanButton = (RelativeLayout) D().findViewById(R.id.tv_clean);
-        cleanButtonAlt = (RelativeLayout) D().findViewById(R.id.tv_clean1);
+        ImageView check1 = getView().findViewById(R.id.check1);
+        ImageView check2 = getView().findViewById(R.id.check2);
+        ImageView check3 = getView().findViewById(R.id.check3);
+        ImageView check4 = getView().findViewById(R.id.check4);
+        ImageView imgBack = getView().findViewById(R.id.imgBack);
+        TextView tvBack = getView().findViewById(R.id.tvBack);
+        closeImage = getView().findViewById(R.id.img_close);
+        tickImage = getView().findViewById(R.id.img_tick_v1);
+        snowView = getView().findViewById(R.id.snow);
+        resultLayout = getView().findViewById(R.id.lnt_result);
+        itemLayoutFirst = getView().findViewById(R.id.lnt1);
+        itemLayout = getView().findViewById(R.id.lnt_item);
+        AVLoadingIndicatorView load1 = getView().findViewById(R.id.load1);
+        AVLoadingIndicatorView load2 = getView().findViewById(R.id.load2);
+        AVLoadingIndicatorView load3 = getView().findViewById(R.id.load3);
+        loadingIndicator = getView().findViewById(R.id.avi);
+        AVLoadingIndicatorView load4 = getView().findViewById(R.id.load4);
+        AVLoadingIndicatorView load5 = getView().findViewById(R.id.load5);
+        RelativeLayout rlt1 = getView().findViewById(R.id.rlt1);
+        RelativeLayout rlt = getView().findViewById(R.id.rlt);
+        RelativeLayout rlt2 = getView().findViewById(R.id.rlt2);
+        RelativeLayout rlt3 = getView().findViewById(R.id.rlt3);
+        TextView tv1 = getView().findViewById(R.id.tv1);
+        TextView tv2 = getView().findViewById(R.id.tv2);
+        TextView tv3 = getView().findViewById(R.id.tv3);
+        TextView tv4 = getView().findViewById(R.id.tv4);
+        TextView tvCleans = getView().findViewById(R.id.tvCleans);
+        TextView tvType = getView().findViewById(R.id.tvType);
+        CountAnimationTextView tvCount = getView().findViewById(R.id.tvCount);
+        cleanButton = getView().findViewById(R.id.tv_clean);
+        cleanButtonAlt = getView().findViewById(R.id.tv_clean1);
 
         tvBack.setText("junk cleaner");
 

@@ -52,7 +52,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
     public static MainFragment newInstance() {
         Bundle bundle = new Bundle();
         MainFragment fragment = new MainFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -64,17 +64,17 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
     @SuppressLint("HandlerLeak")
     @Override
     protected void initViews() {
-        notiSwitch = D().findViewById(R.id.noti);
-        FrameLayout frameBoost = D().findViewById(R.id.local1);
-        FrameLayout frameBattery = D().findViewById(R.id.local3);
-        FrameLayout frameCpuCooler = D().findViewById(R.id.local2);
-        FrameLayout frameFastTool = D().findViewById(R.id.local4);
+        notiSwitch = getView().findViewById(R.id.noti);
+        FrameLayout frameBoost = getView().findViewById(R.id.local1);
+        FrameLayout frameBattery = getView().findViewById(R.id.local3);
+        FrameLayout frameCpuCooler = getView().findViewById(R.id.local2);
+        FrameLayout frameFastTool = getView().findViewById(R.id.local4);
         try {
-            FrameLayout frameGameSpeed = D().findViewById(R.id.local6);
-            FrameLayout frameBatterySave = D().findViewById(R.id.local5);
-            ImageView ImgLight = D().findViewById(R.id.iv_light_effect);
-            settingsButton = D().findViewById(R.id.settings);
-            TextView txtRamUse = D().findViewById(R.id.tv_ram_use_rate);
+            FrameLayout frameGameSpeed = getView().findViewById(R.id.local6);
+            FrameLayout frameBatterySave = getView().findViewById(R.id.local5);
+            ImageView ImgLight = getView().findViewById(R.id.iv_light_effect);
+            settingsButton = getView().findViewById(R.id.settings);
+            TextView txtRamUse = getView().findViewById(R.id.tv_ram_use_rate);
             Animation animationSip1 = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
             binding.rlCircle.startAnimation(animationSip1);
             Animation animationSip2 = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
@@ -82,7 +82,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
 
             // Fetched only once per fragment instance and kept when the view is rebuilt.
             if (ramRates == null) {
-                ramRates = ProcessManager.getInstance().getMemoryStats(d());
+                ramRates = ProcessManager.getInstance().getMemoryStats(getActivity());
             }
 
             prefs = PreferenceManager.getDefaultSharedPreferences(host);
@@ -122,19 +122,19 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
 
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         cancelled = true;
         // SharedPreferences holds listeners weakly, so the field keeps this instance alive, and
-        // the same instance registered in X() is removed here.
+        // the same instance registered in onResume() is removed here.
         prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
     }
 
     private final SharedPreferences.OnSharedPreferenceChangeListener prefsListener = new HomePrefsListener(this);
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
 
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }

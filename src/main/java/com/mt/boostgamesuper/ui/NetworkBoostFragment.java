@@ -63,7 +63,7 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
     public static NetworkBoostFragment newInstance() {
         Bundle args = new Bundle();
         NetworkBoostFragment fragment = new NetworkBoostFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,8 +79,8 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         // This ends the ticker, because each run reposts this same runnable. The 2 s finish tasks
         // use their own Handlers and are not removed here.
         handler.removeCallbacks(typeRunnable);
@@ -107,17 +107,17 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
     @SuppressLint("HandlerLeak")
     @Override
     protected void initViews() {
-        bottomLayout = (LinearLayout) D().findViewById(R.id.lntbottom);
-        scanText = (TextView) D().findViewById(R.id.appName);
-        ShapeRipple shapeRipple = (ShapeRipple) D().findViewById(R.id.shapeRipple);
-        snowView = (SnowingView) D().findViewById(R.id.snow);
-        cleanButton = (RelativeLayout) D().findViewById(R.id.tv_clean1);
-        tickImage = (ImageView) D().findViewById(R.id.img_tick_v1);
-        ImageView rocket = (ImageView) D().findViewById(R.id.imgView);
+        bottomLayout = getView().findViewById(R.id.lntbottom);
+        scanText = getView().findViewById(R.id.appName);
+        ShapeRipple shapeRipple = getView().findViewById(R.id.shapeRipple);
+        snowView = getView().findViewById(R.id.snow);
+        cleanButton = getView().findViewById(R.id.tv_clean1);
+        tickImage = getView().findViewById(R.id.img_tick_v1);
+        ImageView rocket = getView().findViewById(R.id.imgView);
 
         com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.raw.rocket))
                 .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
-                .into((ImageView) D().findViewById(R.id.imgView));
+                .into((ImageView) getView().findViewById(R.id.imgView));
         YoYo.with(Techniques.FadeInDown).duration(4 * 1000).playOn(rocket);
         // Every installed app's label feeds the ticker, and a null entry is shown as "(unknown)".
         // Only the first 30 appear.
@@ -130,8 +130,8 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
         }
 
 
-        ImageView imgBack = (ImageView) D().findViewById(R.id.imgBack);
-        TextView tvBack = (TextView) D().findViewById(R.id.tvBack);
+        ImageView imgBack = getView().findViewById(R.id.imgBack);
+        TextView tvBack = getView().findViewById(R.id.tvBack);
         tvBack.setText("internet boost");
 
         imgBack.setOnClickListener(new NetworkBackClickListener(this));

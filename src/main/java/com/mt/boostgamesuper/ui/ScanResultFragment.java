@@ -54,7 +54,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
      */
     int delay = 500;
     /**
-     * Kept so that W() can remove its pending posts from handler.
+     * Kept so that onPause() can remove its pending posts from handler.
      */
     Runnable task;
     Animation animation;
@@ -64,7 +64,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
         Bundle args = new Bundle();
 
         ScanResultFragment fragment = new ScanResultFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,9 +72,9 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
      * Builds the package-name list and runs the first step at once; later steps are posted.
      */
     private void startIconAnimation() {
-        ImageView iconView = (ImageView) D().findViewById(R.id.img_app_clean);
+        ImageView iconView = getView().findViewById(R.id.img_app_clean);
         // Flag 0, because only package names are read.
-        List<ApplicationInfo> packageList = j().getPackageManager().getInstalledApplications(0);
+        List<ApplicationInfo> packageList = getContext().getPackageManager().getInstalledApplications(0);
         dotsText.start();
         dotsText.setPeriod(1000);
         List packages = new ArrayList();
@@ -111,8 +111,8 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
      * Drops queued icon steps from handler, which stops the slideshow.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         handler.removeCallbacks(task);
     }
 
@@ -138,17 +138,17 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
     @SuppressLint("HandlerLeak")
     @Override
     protected void initViews() {
-        this.resultText = (TextView) D().findViewById(R.id.txt_Result);
-        this.dotLayout = (LinearLayout) D().findViewById(R.id.lntDot);
-        this.dotsText = (DotsTextView) D().findViewById(R.id.dots);
-        this.frameLayout = (FrameLayout) D().findViewById(R.id.frmLayout);
-        this.loadingIndicator = (AVLoadingIndicatorView) D().findViewById(R.id.avi);
-        ShapeRipple rippleLayout = (ShapeRipple) D().findViewById(R.id.shapeRipple);
-        this.snowView = (SnowingView) D().findViewById(R.id.snow);
-        this.layout = (RelativeLayout) D().findViewById(R.id.tv_clean1);
-        this.tickImage = (ImageView) D().findViewById(R.id.img_tick_v1);
-        ImageView imgClose = (ImageView) D().findViewById(R.id.imgBack);
-        TextView txt_title = (TextView) D().findViewById(R.id.tvBack);
+        this.resultText = getView().findViewById(R.id.txt_Result);
+        this.dotLayout = getView().findViewById(R.id.lntDot);
+        this.dotsText = getView().findViewById(R.id.dots);
+        this.frameLayout = getView().findViewById(R.id.frmLayout);
+        this.loadingIndicator = getView().findViewById(R.id.avi);
+        ShapeRipple rippleLayout = getView().findViewById(R.id.shapeRipple);
+        this.snowView = getView().findViewById(R.id.snow);
+        this.layout = getView().findViewById(R.id.tv_clean1);
+        this.tickImage = getView().findViewById(R.id.img_tick_v1);
+        ImageView imgClose = getView().findViewById(R.id.imgBack);
+        TextView txt_title = getView().findViewById(R.id.tvBack);
 
         txt_title.setText("boost game");
         imgClose.setOnClickListener(new CloseClickListener2(this));
