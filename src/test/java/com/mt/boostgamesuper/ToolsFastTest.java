@@ -13,7 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.ads.f.c_2;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.mt.boostgamesuper.activity.MainActivity;
 import com.mt.boostgamesuper.rootbooster.BoosterService;
 import com.mt.boostgamesuper.rootbooster.NotificationHelper;
@@ -111,7 +111,7 @@ public class ToolsFastTest {
     @Test
     public void adClosedBeforeItCompletesRevertsThePendingSwitch() {
         SwitchButton switch1 = openSwitch1();
-        c_2.closeNextShowEarly = true;
+        RewardedVideoAd.closeNextShowEarly = true;
         switch1.performClick();
         assertFalse(switch1.isChecked());
         assertEquals("0", stored());

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
 /**
  * Base of every screen. It inflates the screen's layout through data binding into binding, gets
  * the view model from createViewModel() and calls initViews() once the view exists.
@@ -19,7 +22,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragme
     /**
      * The rewarded ad of the screens that show one; they assign it before calling loadAd().
      */
-    protected com.google.android.gms.ads.f.c_2 ad;
+    protected RewardedVideoAd ad;
     private final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     protected abstract int getLayoutId();
@@ -44,6 +47,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragme
     }
 
     protected void loadAd() {
-        ad.a(rewardedAdUnitId, new com.google.android.gms.ads.d_2.a_2().a());
+        ad.loadAd(rewardedAdUnitId, new AdRequest.Builder().build());
     }
 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.mt.boostgamesuper.app.ScreenModel;
 import com.mt.boostgamesuper.base.BaseFragment;
 import com.mt.boostgamesuper.databinding.ResultBaseBinding;
@@ -20,10 +23,11 @@ import com.mt.boostgamesuper.utils.SwitchButton;
 import com.mtmobile.boostgamesuper.R;
 
 /**
- * Tools screen with three persisted switches. Turning one on is two-phase: refreshRootMode calls
- * ad.A() when ad.M() holds, then n() commits "1" or P() reverts to "0".
+ * Tools screen with three persisted switches. Turning one on is two-phase: showRewardedAdIfLoaded
+ * shows the rewarded ad when it is loaded, then onRewardedVideoCompleted() commits "1" or
+ * onRewardedVideoAdClosed() reverts to "0".
  */
-public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, ScreenModel> implements com.google.android.gms.ads.f.d_2 {
+public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, ScreenModel> implements RewardedVideoAdListener {
     private SwitchButton rootSwitch1;
     private SwitchButton rootSwitch2;
     private SwitchButton rootSwitch3;
@@ -31,7 +35,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     private NotificationHelper rootBooster;
     private BoosterDriver settingsStore = new BoosterDriver();
     /**
-     * At most one flag is resolved per n() or P() call, checked in the order 1, 2, 3.
+     * At most one flag is resolved per completed or closed ad, checked in the order 1, 2, 3.
      */
     boolean pendingSwitch1 = false;
     boolean pendingSwitch2 = false;
@@ -105,27 +109,27 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     }
 
     /**
-     * When ad.M() is false nothing happens, and the pending flag set by the listener stays true.
+     * When no ad is loaded nothing happens, and the pending flag set by the listener stays true.
      */
-    final void refreshRootMode() {
-        if (ad.M()) {
-            ad.A();
+    final void showRewardedAdIfLoaded() {
+        if (ad.isLoaded()) {
+            ad.show();
         }
     }
 
     @Override
-    public void a(com.google.android.gms.ads.f.b_2 item) {
+    public void onRewarded(RewardItem item) {
 
     }
 
     @Override
-    public void m() {
+    public void onRewardedVideoAdLoaded() {
         if (isAdded()) {
         }
     }
 
     @Override
-    public void n() {
+    public void onRewardedVideoCompleted() {
         // Only the first pending switch is committed. The final else only clears flags that are
         // already false.
         if (pendingSwitch1) {
@@ -149,16 +153,16 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
         activity.startService(new android.content.Intent(activity, com.mt.boostgamesuper.rootbooster.BoosterService.class));
     }
     @Override
-    public void H() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // refreshRootMode reads ad, so it must be assigned before any switch can be turned on.
-        ad = com.google.android.gms.ads.j.a(getActivity());
-        ad.a(this);
+        // showRewardedAdIfLoaded reads ad, so it must be assigned before any switch can be turned on.
+        ad = MobileAds.getRewardedVideoAdInstance(getActivity());
+        ad.setRewardedVideoAdListener(this);
         loadAd();
     }
 
@@ -172,7 +176,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     }
 
     @Override
-    public void P() {
+    public void onRewardedVideoAdClosed() {
         loadAd();
 
         // The pending request is undone: the first pending switch in the order 1, 2, 3 is stored
@@ -197,7 +201,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     }
 
     @Override
-    public void Q() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -207,12 +211,12 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     }
 
     @Override
-    public void b(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void T() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 }

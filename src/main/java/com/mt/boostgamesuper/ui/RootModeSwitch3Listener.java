@@ -4,7 +4,8 @@ import com.mt.boostgamesuper.utils.PreferenceHelper;
 import com.mt.boostgamesuper.utils.SwitchButton;
 
 /**
- * Turning on only marks the switch pending and calls refreshRootMode, and n() stores "1" later.
+ * Turning on only marks the switch pending and calls showRewardedAdIfLoaded, and
+ * onRewardedVideoCompleted() stores "1" later.
  * Turning off stores "0" at once.
  */
 class RootModeSwitch3Listener implements SwitchButton.CheckedChangeListener {
@@ -14,7 +15,7 @@ class RootModeSwitch3Listener implements SwitchButton.CheckedChangeListener {
     public void onCheckedChanged(SwitchButton left, boolean checked) {
         if (checked) {
             fragment.pendingSwitch3 = true;
-            fragment.refreshRootMode();
+            fragment.showRewardedAdIfLoaded();
         } else {
             PreferenceHelper.getInstance(fragment.activity).put("0", "MSG_ID_PREFS_3");
         }

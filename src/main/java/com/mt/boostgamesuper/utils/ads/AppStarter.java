@@ -2,9 +2,9 @@ package com.mt.boostgamesuper.utils.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class AppStarter {
     private final String appId = "ca-app-pub-0000000000000000~0000000000";
@@ -15,7 +15,7 @@ public class AppStarter {
     }
 
     boolean loadFailed = false;
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
     private static AppStarter instance;
     TaskCallback callback;
 
@@ -30,25 +30,25 @@ public class AppStarter {
     }
 
     private boolean isLoaded() {
-        return interstitialAd != null && interstitialAd.b();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     /**
      * Before init() the field is null and this does nothing.
      */
     final void loadAd() {
-        if (interstitialAd != null && !interstitialAd.c() && !interstitialAd.b()) {
+        if (interstitialAd != null && !interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             //开始请求广告
-            final d_2 request = new d_2.a_2().a();
-            interstitialAd.a(request);
+            final AdRequest request = new AdRequest.Builder().build();
+            interstitialAd.loadAd(request);
         }
     }
 
     public void init(final Context context) {
-        j.a(context, appId);
-        interstitialAd = new i(context);
-        interstitialAd.a(adUnitId);
-        interstitialAd.a(new AppStarterAdListener(this));
+        MobileAds.initialize(context, appId);
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(adUnitId);
+        interstitialAd.setAdListener(new AppStarterAdListener(this));
         loadAd();
     }
 
@@ -62,7 +62,7 @@ public class AppStarter {
             loadFailed = false;
             // Kept so the listener can run it later; null is allowed on this path.
             this.callback = callback;
-            interstitialAd.d();
+            interstitialAd.show();
         } else {
             //发起新的请求, 但不等待它加载
             loadAd();

@@ -1,8 +1,8 @@
 package com.mt.boostgamesuper.utils.ads;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class AppStarterAdListener extends b_2 {
+class AppStarterAdListener extends AdListener {
     private final AppStarter appStarter;
 
     AppStarterAdListener(final AppStarter appStarter) {
@@ -10,8 +10,8 @@ class AppStarterAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         // Runs the stored callback before requesting the next ad, so a null callback only skips
         // the notification.
         if (appStarter.callback != null) {
@@ -22,8 +22,8 @@ class AppStarterAdListener extends b_2 {
     }
 
     @Override
-    public void a(final int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(final int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // 加载失败时只重试一次
         if (!appStarter.loadFailed) {
             appStarter.loadFailed = true;

@@ -6,56 +6,54 @@ import android.content.Context;
  * Stand-in for the ads SDK's interstitial ad: a load succeeds at once when a unit id is set, and
  * showing a loaded ad reports that it opened and closed. Nothing goes over the network.
  */
-public class i {
+public class InterstitialAd {
     private String unitId;
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         unitId = adUnitId;
     }
 
-    /** Sets the listener. */
-    public void a(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     /** Loads the ad; without a unit id the listener hears error code 1 (invalid request). */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = unitId != null && !unitId.isEmpty();
         if (listener == null) {
             return;
         }
         if (loaded) {
-            listener.c();
+            listener.onAdLoaded();
         } else {
-            listener.a(1);
+            listener.onAdFailedToLoad(1);
         }
     }
 
     /** Is an ad loaded and not yet shown. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Is a load under way: never, since loads finish at once. */
-    public boolean c() {
+    public boolean isLoading() {
         return false;
     }
 
     /** Shows a loaded ad: it opens and closes, and is no longer loaded. */
-    public void d() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (listener != null) {
-            listener.b();
-            listener.a();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 }

@@ -1,42 +1,43 @@
-package com.google.android.gms.ads.f;
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the ads SDK's rewarded ad: a load succeeds at once when a unit id is given, and
  * showing a loaded ad reports opened, started, rewarded, completed, closed. Nothing goes over
  * the network.
  */
-public class c_2 {
+public class RewardedVideoAd {
     /** For tests: the next show closes after it starts, without reward or completion. */
     public static boolean closeNextShowEarly;
 
-    private d_2 listener;
+    private RewardedVideoAdListener listener;
     private boolean loaded;
 
-    /** Sets the listener. */
-    public void a(d_2 adListener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener adListener) {
         listener = adListener;
     }
 
     /** Loads the ad; without a unit id the listener hears error code 1 (invalid request). */
-    public void a(String adUnitId, com.google.android.gms.ads.d_2 request) {
+    public void loadAd(String adUnitId, AdRequest request) {
         loaded = adUnitId != null && !adUnitId.isEmpty();
         if (listener == null) {
             return;
         }
         if (loaded) {
-            listener.m();
+            listener.onRewardedVideoAdLoaded();
         } else {
-            listener.b(1);
+            listener.onRewardedVideoAdFailedToLoad(1);
         }
     }
 
     /** Is an ad loaded and not yet shown. */
-    public boolean M() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows a loaded ad, after which it is no longer loaded. */
-    public void A() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -46,12 +47,12 @@ public class c_2 {
         if (listener == null) {
             return;
         }
-        listener.H();
-        listener.Q();
+        listener.onRewardedVideoAdOpened();
+        listener.onRewardedVideoStarted();
         if (!early) {
-            listener.a(new b_2());
-            listener.n();
+            listener.onRewarded(new RewardItem());
+            listener.onRewardedVideoCompleted();
         }
-        listener.P();
+        listener.onRewardedVideoAdClosed();
     }
 }

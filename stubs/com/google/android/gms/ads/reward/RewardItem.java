@@ -1,7 +1,7 @@
-package com.google.android.gms.ads.f;
+package com.google.android.gms.ads.reward;
 
 /** Stand-in for the ads SDK's reward item; no caller reads it, so it carries nothing. */
-public final class b_2 {
-    b_2() {
+public final class RewardItem {
+    RewardItem() {
     }
 }
