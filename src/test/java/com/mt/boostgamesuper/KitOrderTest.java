@@ -7,36 +7,36 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-import d.a.a.a.a.c.j;
-import d.a.a.a.m;
+import io.fabric.sdk.android.Kit;
+import io.fabric.sdk.android.services.concurrency.DependsOn;
 
 public class KitOrderTest {
 
-    abstract static class Kit extends m<Void> {
+    abstract static class NamedKit extends Kit<Void> {
         @Override
-        public String l() {
+        public String getIdentifier() {
             return getClass().getSimpleName();
         }
 
         @Override
-        public String n() {
+        public String getVersion() {
             return "1";
         }
 
         @Override
-        protected Void g() {
+        protected Void doInBackground() {
             return null;
         }
     }
 
-    static class Core extends Kit {
+    static class Core extends NamedKit {
     }
 
-    static class Other extends Kit {
+    static class Other extends NamedKit {
     }
 
-    @j(Core.class)
-    static class Reports extends Kit {
+    @DependsOn(Core.class)
+    static class Reports extends NamedKit {
     }
 
     @Test
@@ -48,7 +48,7 @@ public class KitOrderTest {
         assertEquals(-1, core.compareTo(reports));
         assertEquals(0, core.compareTo(other));
 
-        List<m> kits = Arrays.asList(reports, other);
+        List<Kit> kits = Arrays.asList(reports, other);
         kits.sort(null);
         assertEquals(Arrays.asList(other, reports), kits);
     }

@@ -1,5 +1,5 @@
-package d.a.a.a.a.c;
+package io.fabric.sdk.android.services.concurrency;
 
 /** Stand-in for the Fabric kit's task type, as listed among a kit's dependencies. */
-public interface s {
+public interface Task {
 }

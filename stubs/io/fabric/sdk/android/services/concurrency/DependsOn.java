@@ -1,4 +1,4 @@
-package d.a.a.a.a.c;
+package io.fabric.sdk.android.services.concurrency;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** Stand-in for the Fabric kit's dependency annotation: the kits a kit starts after. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface j {
+public @interface DependsOn {
     Class<?>[] value();
 }

@@ -1,5 +1,5 @@
-package d.a.a.a.a.b;
+package io.fabric.sdk.android.services.common;
 
 /** Stand-in for the Fabric kit's id manager; a kit only holds it. */
-public class y {
+public class IdManager {
 }

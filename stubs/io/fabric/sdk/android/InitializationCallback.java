@@ -1,5 +1,5 @@
-package d.a.a.a;
+package io.fabric.sdk.android;
 
 /** Stand-in for the Fabric kit's initialization callback; a kit only holds it. */
-public interface j<Result> {
+public interface InitializationCallback<Result> {
 }

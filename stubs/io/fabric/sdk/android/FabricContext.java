@@ -1,4 +1,4 @@
-package d.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import java.io.File;
 
 /** Stand-in for the Fabric kit's context: files go under the kit's own folder. */
-class g extends ContextWrapper {
+class FabricContext extends ContextWrapper {
     private final String path;
 
-    g(Context base, String name, String path) {
+    FabricContext(Context base, String name, String path) {
         super(base);
         this.path = path;
     }
