@@ -19,13 +19,13 @@ public class CountAnimationTextView extends TextView {
     }
 
     /** Sets how long the next count takes, in milliseconds. */
-    public CountAnimationTextView setDuration(long duration) {
+    public CountAnimationTextView setAnimationDuration(long duration) {
         this.duration = duration;
         return this;
     }
 
     /** Counts the shown number from {@code from} to {@code to} over the duration. */
-    public void animateCount(int from, int to) {
+    public void countAnimation(int from, int to) {
         if (animator != null) {
             animator.cancel();
         }

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.rodolfonavalon.shaperipplelibrary.b.b_2;
+import com.rodolfonavalon.shaperipplelibrary.model.Circle;
 
 import java.util.Random;
 
@@ -19,7 +19,7 @@ public class ShapeRipple extends View {
     private static final int COLOR = 0xFF03A9F4;
     private static final int END_COLOR = 0xFF4CAF50;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private b_2 shape = new b_2();
+    private Circle shape = new Circle();
     private int duration = 1500;
     private int count = 5;
     private boolean colorTransition;
@@ -36,7 +36,7 @@ public class ShapeRipple extends View {
         paint.setStrokeWidth(4f);
     }
 
-    public void setRippleShape(b_2 shape) {
+    public void setRippleShape(Circle shape) {
         this.shape = shape;
     }
 
@@ -90,7 +90,7 @@ public class ShapeRipple extends View {
             paint.setAlpha((int) (255 * (1 - p)));
             float x = randomPosition ? random.nextFloat() * getWidth() : getWidth() / 2f;
             float y = randomPosition ? random.nextFloat() * getHeight() : getHeight() / 2f;
-            shape.a(canvas, x, y, p * maxRadius, paint);
+            shape.onDraw(canvas, x, y, p * maxRadius, paint);
         }
         if (isShown()) {
             postInvalidateOnAnimation();

@@ -172,7 +172,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
         statusImage = getView().findViewById(R.id.image2);
 
         // Same ripple settings as ScanResultFragment; change both to keep the screens alike.
-        rippleLayout.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.b.b_2());
+        rippleLayout.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.model.Circle());
         rippleLayout.setRippleDuration(1504);
         rippleLayout.setRippleCount(10);
         rippleLayout.setEnableColorTransition(true);

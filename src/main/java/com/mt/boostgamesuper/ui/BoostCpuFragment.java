@@ -96,7 +96,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
         snowView = getView().findViewById(R.id.snow);
         temp = getView().findViewById(R.id.tv_clean1);
         tickImage = getView().findViewById(R.id.img_tick_v1);
-        rippleImageView.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.b.b_2());
+        rippleImageView.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.model.Circle());
         rippleImageView.setRippleDuration(1504);
         rippleImageView.setRippleCount(10);
         rippleImageView.setEnableColorTransition(true);

@@ -21,6 +21,6 @@ class CountAnimationRunnable implements Runnable {
     @Override
     public void run() {
         typeText.setText(fragment.sizeUnit);
-        countText.setDuration(1500).animateCount(0, fragment.displaySize);
+        countText.setAnimationDuration(1500).countAnimation(0, fragment.displaySize);
     }
 }

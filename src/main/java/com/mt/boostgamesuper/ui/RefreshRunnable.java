@@ -5,8 +5,8 @@ class RefreshRunnable implements Runnable {
     RefreshRunnable(StartClickListener o) { owner = o; }
     @Override
     public void run() {
-        owner.countText.setDuration(500);
+        owner.countText.setAnimationDuration(500);
         // Animates countText from the found size, fragment.displaySize, down to 0 over 5000 ms.
-        owner.countText.setDuration(5000).animateCount(owner.fragment.displaySize, 0);
+        owner.countText.setAnimationDuration(5000).countAnimation(owner.fragment.displaySize, 0);
     }
 }

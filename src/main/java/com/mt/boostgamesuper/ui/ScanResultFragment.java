@@ -152,7 +152,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
 
         txt_title.setText("boost game");
         imgClose.setOnClickListener(new CloseClickListener2(this));
-        rippleLayout.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.b.b_2());
+        rippleLayout.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.model.Circle());
         rippleLayout.setRippleDuration(1504);
         rippleLayout.setRippleCount(10);
         rippleLayout.setEnableColorTransition(true);

@@ -1,12 +1,12 @@
-package com.rodolfonavalon.shaperipplelibrary.b;
+package com.rodolfonavalon.shaperipplelibrary.model;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Stand-in for the ripple library's circle shape. */
-public class b_2 {
+public class Circle {
     /** Draws one ripple of this shape. */
-    public void a(Canvas canvas, float x, float y, float radius, Paint paint) {
+    public void onDraw(Canvas canvas, float x, float y, float radius, Paint paint) {
         canvas.drawCircle(x, y, radius, paint);
     }
 }
