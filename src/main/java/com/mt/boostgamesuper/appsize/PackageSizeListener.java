@@ -12,17 +12,17 @@ final class PackageSizeListener implements AppSizeScanner.SizeListener {
     final AppInfo appInfo;
     final AppSizeScanner.ScanListener scanListener;
     final CompletionCounter counter;
-    final List apps;
+    final List installedApps;
     final Timer timer;
-    final List result;
+    final List apps;
 
-    PackageSizeListener(AppInfo appInfo, AppSizeScanner.ScanListener scanListener, CompletionCounter counter, List apps, Timer timer, List result) {
+    PackageSizeListener(AppInfo appInfo, AppSizeScanner.ScanListener scanListener, CompletionCounter counter, List installedApps, Timer timer, List apps) {
         this.appInfo = appInfo;
         this.scanListener = scanListener;
         this.counter = counter;
-        this.apps = apps;
+        this.installedApps = installedApps;
         this.timer = timer;
-        this.result = result;
+        this.apps = apps;
     }
 
     @Override
@@ -37,11 +37,11 @@ final class PackageSizeListener implements AppSizeScanner.SizeListener {
         }
         synchronized (counter) {
             counter.count++;
-            // apps is the installed list, the same length as result, so this fires on the last
+            // installedApps is the installed list, as long as apps, so this fires on the last
             // reply; cancelling the timer drops the pending timeout.
-            if (counter.count == apps.size()) {
+            if (counter.count == installedApps.size()) {
                 timer.cancel();
-                scanListener.onScanComplete(result);
+                scanListener.onScanComplete(apps);
             }
         }
     }

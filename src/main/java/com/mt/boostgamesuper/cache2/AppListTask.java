@@ -36,17 +36,17 @@ public class AppListTask extends AsyncTask<Void, Void, ArrayList<ScanItem>> {
 
         List<AndroidAppProcess> list = AndroidProcesses.getRunningAppProcesses();
         ArrayList<ScanItem> itemList = new ArrayList<>();
-        for (AndroidAppProcess e : list) {
+        for (AndroidAppProcess process : list) {
             ScanItem item = new ScanItem();
             // Items start unchecked but selected, the reverse of ScanItem's defaults.
             item.checked = false;
             item.selected = true;
 
-            item.path = e.getPackageName();
+            item.path = process.getPackageName();
             // An entry whose size or package info cannot be read is skipped without being
             // reported.
             try {
-                item.size = e.statm().getSize();
+                item.size = process.statm().getSize();
             } catch (IOException e1) {
                 e1.printStackTrace();
                 continue;
@@ -54,7 +54,7 @@ public class AppListTask extends AsyncTask<Void, Void, ArrayList<ScanItem>> {
 
             try {
                 PackageManager pm = MyApplication.getInstance().getPackageManager();
-                ApplicationInfo ai = e.getPackageInfo(MyApplication.getInstance(),0).applicationInfo;
+                ApplicationInfo ai = process.getPackageInfo(MyApplication.getInstance(),0).applicationInfo;
                 item.name = ai.loadLabel(pm).toString();
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();

@@ -21,9 +21,9 @@ public class CacheCleanTask extends AsyncTask<Void, Void, Void> {
     @SuppressLint("StaticFieldLeak")
     private Context context;
 
-    private BoosterDriver cacheTypes = new BoosterDriver();
+    private BoosterDriver boosterDriver = new BoosterDriver();
 
-    private MemoryReader cleaner;
+    private MemoryReader memoryReader;
 
     public CacheCleanTask(Context context) {
         this.context = context;
@@ -38,12 +38,12 @@ public class CacheCleanTask extends AsyncTask<Void, Void, Void> {
             CacheUtils.clearCache(context);
             ProcessManager.getInstance().killBackgroundApps(context);
 
-            cleaner = new MemoryReader(context);
-            cacheTypes.clean(0);
-            cacheTypes.clean(1);
-            cacheTypes.clean(2);
+            memoryReader = new MemoryReader(context);
+            boosterDriver.clean(0);
+            boosterDriver.clean(1);
+            boosterDriver.clean(2);
 
-            cleaner.getMemoryUsage();
+            memoryReader.getMemoryUsage();
         }catch (Exception e){
             e.printStackTrace();
         }

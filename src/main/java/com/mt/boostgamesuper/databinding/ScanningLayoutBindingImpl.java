@@ -72,7 +72,7 @@ public class ScanningLayoutBindingImpl extends ScanningLayoutBinding {
     // The tag is cleared first, then setRootTag stores the binding on the root.
     this.mboundView0.setTag(null);
     setRootTag(root);
-    // Leaves the flags at 0x2, so f() reports true until c() runs.
+    // Leaves the flags at 0x2, so hasPendingBindings() reports true until executeBindings() runs.
     invalidateAll();
   }
 

@@ -57,7 +57,7 @@ public class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding {
     // setRootTag.
     this.rlHeader.setTag(null);
     setRootTag(root);
-    // The flags end at 0x2, so f() returns true.
+    // The flags end at 0x2, so hasPendingBindings() returns true.
     invalidateAll();
   }
 

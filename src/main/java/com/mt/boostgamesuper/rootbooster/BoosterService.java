@@ -15,13 +15,13 @@ public class BoosterService extends Service {
      * Read and cleared by MonitorThread on its own thread.
      */
     volatile boolean running;
-    BoosterDriver rootBooster;
+    BoosterDriver boosterDriver;
     NotificationHelper notificationHelper;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        rootBooster = new BoosterDriver();
+        boosterDriver = new BoosterDriver();
         notificationHelper = new NotificationHelper(this);
     }
 

@@ -15,7 +15,7 @@ class MonitorThread extends Thread {
         while (service.running) {
             try {
                 Thread.sleep(150);
-                switch (service.rootBooster.getMode()) {
+                switch (service.boosterDriver.getMode()) {
                     case 0:
                         service.running = false;
                         service.stopSelf();

@@ -29,18 +29,17 @@ class AppListClickListener implements View.OnClickListener {
         // Every installed app's label goes into the ticker list, and a null entry becomes
         // "(unknown)".
         List<ApplicationInfo> packages = this.owner.activity.getPackageManager().getInstalledApplications(0);
-        List applist2 = new ArrayList();
-        this.owner.activity.getPackageName();
-        PackageManager localPackageManager = this.owner.activity.getApplicationContext().getPackageManager();
+        List appNames = new ArrayList();
+        PackageManager packageManager = this.owner.activity.getApplicationContext().getPackageManager();
         for (ApplicationInfo info : packages) {
-            applist2.add((info != null ? localPackageManager.getApplicationLabel(info) : "(unknown)").toString());
+            appNames.add((info != null ? packageManager.getApplicationLabel(info) : "(unknown)").toString());
         }
 
         // Both tickers repost whatever refreshTask holds, so replacing it redirects the handler
         // chain. run() shows the first name without a 500 ms wait. The label ticker has left index
         // at its end, so the names start again from the first.
         this.owner.index = 0;
-        this.owner.refreshTask = new TextTickerRunnable(this, applist2);
+        this.owner.refreshTask = new TextTickerRunnable(this, appNames);
         this.owner.refreshTask.run();
     }
 }

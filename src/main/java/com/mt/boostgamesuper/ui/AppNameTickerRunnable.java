@@ -30,9 +30,9 @@ class AppNameTickerRunnable implements Runnable {
     public void run() {
         // show up to 30 app names one after another, then finish the boost
         if (this.owner.index < this.items.size() && this.owner.index < 30) {
-            this.owner.scanText.setText((CharSequence) this.items.get(this.owner.index));
+            this.owner.appNameText.setText((CharSequence) this.items.get(this.owner.index));
             this.owner.index++;
-            this.owner.scanText.startAnimation(this.owner.moveAnim);
+            this.owner.appNameText.startAnimation(this.owner.moveAnim);
             this.owner.handler.postDelayed(this.owner.typeRunnable, (long) this.owner.typeDelay);
             return;
         }

@@ -39,11 +39,11 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
      * The leading spaces are part of each label's text.
      */
     String[] statusLabels = {" general condition", " Voltage", " Capacity", " Status Battery"};
-    private TextView scanText;
+    private TextView saveButton;
     private ImageView tickImage;
     private ImageView statusImage;
     private RelativeLayout cleanLayout;
-    TextView capacityText, maxCapacityText, voltageText, statusText;
+    TextView capacityText, conditionText, voltageText, statusText;
 
     private AVLoadingIndicatorView loadingIndicator;
     SnowingView snowView;
@@ -67,9 +67,9 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
     /**
      * Maps a BatteryManager health code to a display label; any code not listed gives "Unknown".
      */
-    String healthText(int status) {
+    String healthText(int health) {
         String label;
-        switch (status) {
+        switch (health) {
             case BatteryManager.BATTERY_HEALTH_GOOD:
                 label = "Good";
                 break;
@@ -89,9 +89,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
             case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 label = "Failure";
                 break;
-            // This status constant has the same value as the unknown health code, so both give
-            // "Unknown" here.
-            case BatteryManager.BATTERY_STATUS_UNKNOWN:
+            case BatteryManager.BATTERY_HEALTH_UNKNOWN:
             default:
                 label = "Unknown";
                 break;
@@ -162,11 +160,11 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
         loadingIndicator = getView().findViewById(R.id.avi);
         ShapeRipple rippleLayout = getView().findViewById(R.id.shapeRipple);
         snowView = getView().findViewById(R.id.snow);
-        scanText = getView().findViewById(R.id.txt_scan);
+        saveButton = getView().findViewById(R.id.txt_scan);
         tickImage = getView().findViewById(R.id.img_tick_v1);
         cleanLayout = getView().findViewById(R.id.tv_clean1);
         capacityText = getView().findViewById(R.id.dungluong);
-        maxCapacityText = getView().findViewById(R.id.dungluongMax);
+        conditionText = getView().findViewById(R.id.dungluongMax);
         voltageText = getView().findViewById(R.id.dienap);
         statusText = getView().findViewById(R.id.li_on);
         statusImage = getView().findViewById(R.id.image2);
@@ -185,7 +183,7 @@ public class BatteryFragment extends BaseFragment<CleanLayoutBinding, BatteryVie
         toolBack.setText("battery saver");
         imgBack.setOnClickListener(new ExitClickListener(this));
         cleanLayout.setOnClickListener(new BackClickListener(this));
-        scanText.setOnClickListener(new AppListClickListener(this));
+        saveButton.setOnClickListener(new AppListClickListener(this));
         // Depends on activity, which is set only in onAttach when the context is an Activity.
         animation = AnimationUtils.loadAnimation(activity, R.anim.move);
         refreshTask = new ItemTickerRunnable(this);

@@ -22,6 +22,6 @@ class BatteryReceiver extends BroadcastReceiver {
         owner.capacityText.setText(level * 100 / scale + "%");
         owner.voltageText.setText(intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV");
         owner.statusText.setText(owner.chargeText(intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)));
-        owner.maxCapacityText.setText(owner.healthText(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN)));
+        owner.conditionText.setText(owner.healthText(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN)));
     }
 }

@@ -32,8 +32,8 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
     private SwitchButton rootSwitch2;
     private SwitchButton rootSwitch3;
     Activity activity;
-    private NotificationHelper rootBooster;
-    private BoosterDriver settingsStore = new BoosterDriver();
+    private NotificationHelper notificationHelper;
+    private BoosterDriver boosterDriver = new BoosterDriver();
     /**
      * At most one flag is resolved per completed or closed ad, checked in the order 1, 2, 3.
      */
@@ -68,7 +68,7 @@ public class BoostAppDetailFragment extends BaseFragment<ResultBaseBinding, Scre
         rootSwitch2 = getView().findViewById(R.id.rootModeSwitch2);
         rootSwitch3 = getView().findViewById(R.id.rootModeSwitch3);
         textView.setText("tools fast");
-        rootBooster = new NotificationHelper(activity);
+        notificationHelper = new NotificationHelper(activity);
 
 
         imgToolFast.setOnClickListener(new ToolsFastBackListener(this));

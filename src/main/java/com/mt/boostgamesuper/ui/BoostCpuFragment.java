@@ -47,7 +47,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
     AVLoadingIndicatorView loadingIndicator;
     DotsTextView dotsText;
 
-    private RelativeLayout temp;
+    private RelativeLayout cleanLayout;
     int progress = 0, scanDelay = 500;
     LinearLayout dotLayout;
     Runnable scanRunnable;
@@ -94,7 +94,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
         loadingIndicator = getView().findViewById(R.id.avi);
         ShapeRipple rippleImageView = getView().findViewById(R.id.shapeRipple);
         snowView = getView().findViewById(R.id.snow);
-        temp = getView().findViewById(R.id.tv_clean1);
+        cleanLayout = getView().findViewById(R.id.tv_clean1);
         tickImage = getView().findViewById(R.id.img_tick_v1);
         rippleImageView.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.model.Circle());
         rippleImageView.setRippleDuration(1504);
@@ -115,7 +115,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
         // in onAttach.
         scanInstalledApps();
 
-        temp.setOnClickListener(new BoostBackListener(this));
+        cleanLayout.setOnClickListener(new BoostBackListener(this));
     }
 
     /**
@@ -154,10 +154,10 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
                 .duration(2000)
                 .playOn(tickImage);
 
-        temp.setVisibility(View.VISIBLE);
+        cleanLayout.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.FadeInRight)
                 .duration(2000)
-                .playOn(temp);
+                .playOn(cleanLayout);
 
         resultText.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.FadeInRight)

@@ -71,14 +71,14 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
         FrameLayout frameFastTool = getView().findViewById(R.id.local4);
         try {
             FrameLayout frameGameSpeed = getView().findViewById(R.id.local6);
-            FrameLayout frameBatterySave = getView().findViewById(R.id.local5);
+            FrameLayout frameInternetBoost = getView().findViewById(R.id.local5);
             ImageView ImgLight = getView().findViewById(R.id.iv_light_effect);
             settingsButton = getView().findViewById(R.id.settings);
             TextView txtRamUse = getView().findViewById(R.id.tv_ram_use_rate);
-            Animation animationSip1 = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
-            binding.rlCircle.startAnimation(animationSip1);
-            Animation animationSip2 = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
-            settingsButton.startAnimation(animationSip2);
+            Animation circleRotation = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
+            binding.rlCircle.startAnimation(circleRotation);
+            Animation settingsRotation = AnimationUtils.loadAnimation(host, R.anim.rotate_forever);
+            settingsButton.startAnimation(settingsRotation);
 
             // Fetched only once per fragment instance and kept when the view is rebuilt.
             if (ramRates == null) {
@@ -102,7 +102,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
             frameFastTool.setOnClickListener(new FastToolClickListener(this));
             frameGameSpeed.setOnClickListener(new GameSpeedClickListener(this));
             frameBoost.setOnClickListener(new BoostClickListener(this));
-            frameBatterySave.setOnClickListener(new BatterySaveClickListener(this));
+            frameInternetBoost.setOnClickListener(new BatterySaveClickListener(this));
             settingsButton.setOnClickListener(new SettingsClickListener(this));
         } catch (Exception e) {
         }

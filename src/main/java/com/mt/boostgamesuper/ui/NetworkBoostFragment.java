@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, ScreenModel> {
 
-    TextView scanText;
+    TextView appNameText;
     LinearLayout bottomLayout;
     /**
      * Next position in the name list. The ticker only ever increments it.
@@ -108,7 +108,7 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
     @Override
     protected void initViews() {
         bottomLayout = getView().findViewById(R.id.lntbottom);
-        scanText = getView().findViewById(R.id.appName);
+        appNameText = getView().findViewById(R.id.appName);
         ShapeRipple shapeRipple = getView().findViewById(R.id.shapeRipple);
         snowView = getView().findViewById(R.id.snow);
         cleanButton = getView().findViewById(R.id.tv_clean1);
@@ -122,11 +122,10 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
         // Every installed app's label feeds the ticker, and a null entry is shown as "(unknown)".
         // Only the first 30 appear.
         List<ApplicationInfo> packages = activity.getPackageManager().getInstalledApplications(0);
-        List applist2 = new ArrayList();
-        activity.getPackageName();
-        PackageManager localPackageManager = activity.getApplicationContext().getPackageManager();
+        List appNames = new ArrayList();
+        PackageManager packageManager = activity.getApplicationContext().getPackageManager();
         for (ApplicationInfo info : packages) {
-            applist2.add((info != null ? localPackageManager.getApplicationLabel(info) : "(unknown)").toString());
+            appNames.add((info != null ? packageManager.getApplicationLabel(info) : "(unknown)").toString());
         }
 
 
@@ -139,7 +138,7 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
         // Must be loaded before typeRunnable.run(), which starts this animation on the first name.
         moveAnim = AnimationUtils.loadAnimation(activity, R.anim.move);
 
-        typeRunnable = new AppNameTickerRunnable(this, applist2, rocket);
+        typeRunnable = new AppNameTickerRunnable(this, appNames, rocket);
         // The first name shows at once, and later ones come from the handler every typeDelay ms.
         typeRunnable.run();
         cleanButton.setOnClickListener(new StopScanClickListener(this));

@@ -38,7 +38,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
 
     private TextView resultText;
     private ImageView tickImage;
-    private RelativeLayout layout;
+    private RelativeLayout doneButton;
     AVLoadingIndicatorView loadingIndicator;
     FrameLayout frameLayout;
     LinearLayout dotLayout;
@@ -97,10 +97,10 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
         YoYo.with(Techniques.FadeInRight)
                 .duration(2000)
                 .playOn(this.tickImage);
-        this.layout.setVisibility(View.VISIBLE);
+        this.doneButton.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.FadeInRight)
                 .duration(2000)
-                .playOn(this.layout);
+                .playOn(this.doneButton);
         this.resultText.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.FadeInRight)
                 .duration(2000)
@@ -145,7 +145,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
         this.loadingIndicator = getView().findViewById(R.id.avi);
         ShapeRipple rippleLayout = getView().findViewById(R.id.shapeRipple);
         this.snowView = getView().findViewById(R.id.snow);
-        this.layout = getView().findViewById(R.id.tv_clean1);
+        this.doneButton = getView().findViewById(R.id.tv_clean1);
         this.tickImage = getView().findViewById(R.id.img_tick_v1);
         ImageView imgClose = getView().findViewById(R.id.imgBack);
         TextView txt_title = getView().findViewById(R.id.tvBack);
@@ -162,7 +162,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
         rippleLayout.setEnableStrokeStyle(false);
         // Runs after every view field is assigned, because the first step uses them straight away.
         startIconAnimation();
-        this.layout.setOnClickListener(new ScanResultClickListener(this));
+        this.doneButton.setOnClickListener(new ScanResultClickListener(this));
     }
 
     @Override
