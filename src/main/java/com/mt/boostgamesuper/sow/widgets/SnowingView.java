@@ -16,7 +16,7 @@ import android.os.HandlerThread;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.mt.boostgamesuper.AttributeIds;
+import com.mtmobile.boostgamesuper.R;
 import com.mt.boostgamesuper.k.random.DimensionUtils;
 import com.mt.boostgamesuper.k.random.RandomUtils;
 
@@ -77,7 +77,7 @@ public class SnowingView extends View implements SensorEventListener {
   }
 
   private void init(Context context, AttributeSet attrs) {
-    TypedArray arr = context.obtainStyledAttributes(attrs, AttributeIds.SnowingView);
+    TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SnowingView);
     loadBitmap(arr);
     arr.recycle();
 
@@ -94,7 +94,7 @@ public class SnowingView extends View implements SensorEventListener {
 
   private void loadBitmap(TypedArray arr) {
     // centerX and centerY are the bitmap's own centre, used as the scale pivot in onDraw.
-    this.bitmap = BitmapFactory.decodeResource(getResources(), arr.getResourceId(0, -1));
+    this.bitmap = BitmapFactory.decodeResource(getResources(), arr.getResourceId(R.styleable.SnowingView_flakeSrc, -1));
     this.centerX = this.bitmap.getWidth() / 2f;
     this.centerY = this.bitmap.getHeight() / 2f;
   }
@@ -124,8 +124,7 @@ public class SnowingView extends View implements SensorEventListener {
       builder.setSpeed(randomSpeed());
       builder.setColor(randomAlpha());
       builder.setScale(randomScale());
-      SnowFlake flake = builder.build();
-      flakes[i] = flake;
+      flakes[i] = builder.build();
     }
   }
 
@@ -167,7 +166,7 @@ public class SnowingView extends View implements SensorEventListener {
   final float getDriftX() {
     // tilt is roughly -1 to 1 g, so this gives up to 20 dp of sideways movement per motion step,
     // not scaled by elapsed time.
-    return -tilt * RandomUtils.randomFloatInRange((float) DimensionUtils.dpToPx(context, 15.0F), (float) DimensionUtils.dpToPx(context, 20.0F));
+    return -tilt * RandomUtils.randomFloatInRange(DimensionUtils.dpToPx(context, 15.0F), DimensionUtils.dpToPx(context, 20.0F));
   }
 
   /**
@@ -215,7 +214,7 @@ public class SnowingView extends View implements SensorEventListener {
    * @return a random speed value that is used to determine how quickly a Snowflake should travel from top to bottom.
    */
   private float randomSpeed() {
-    return RandomUtils.randomFloatInRange((float) DimensionUtils.dpToPx(context, 150.0F), (float) DimensionUtils.dpToPx(context, 300.0F));
+    return RandomUtils.randomFloatInRange(DimensionUtils.dpToPx(context, 150.0F), DimensionUtils.dpToPx(context, 300.0F));
   }
 
   /**
