@@ -37,7 +37,7 @@ class AntivirusScanTask implements Runnable {
         fragment.loadingIndicator.setVisibility(View.GONE);
         fragment.snowView.setVisibility(View.VISIBLE);
         fragment.snowView.start();
-        new CacheCleanTask(fragment.activity.getApplicationContext()).execute(new Void[0]);
+        new CacheCleanTask(fragment.activity.getApplicationContext()).execute();
         AppStarter.getInstance().show(new AntivirusResultCallback(this));
     }
 }

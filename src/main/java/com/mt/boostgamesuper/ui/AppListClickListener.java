@@ -21,10 +21,10 @@ class AppListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // secondItemLayout fades out over 2 s while the name ticker below starts at once.
-        YoYo.with(Techniques.FadeOutLeft).duration((long) (2 * 1000)).playOn(this.owner.secondItemLayout);
-        new Handler().postDelayed(new HideTitleRunnable(this), (long) (2 * 1000));
+        YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.owner.secondItemLayout);
+        new Handler().postDelayed(new HideTitleRunnable(this), 2 * 1000);
 
-        new Handler().postDelayed(new ShowLayoutRunnable(this), (long) (2 * 1000));
+        new Handler().postDelayed(new ShowLayoutRunnable(this), 2 * 1000);
 
         // Every installed app's label goes into the ticker list, and a null entry becomes
         // "(unknown)".

@@ -33,17 +33,17 @@ class AppNameTickerRunnable implements Runnable {
             this.owner.appNameText.setText((CharSequence) this.items.get(this.owner.index));
             this.owner.index++;
             this.owner.appNameText.startAnimation(this.owner.moveAnim);
-            this.owner.handler.postDelayed(this.owner.typeRunnable, (long) this.owner.typeDelay);
+            this.owner.handler.postDelayed(this.owner.typeRunnable, this.owner.typeDelay);
             return;
         }
 
         // Finish step. The rocket and bottomLayout fade over 2 s and are hidden at 2 s, when
         // AppStarter also starts. Snow and cache cleaning begin at once.
-        YoYo.with(Techniques.FadeOutLeft).duration((long) (2 * 1000)).playOn(imageView);
-        new Handler().postDelayed(new HideViewRunnable(this), (long) (2 * 1000));
-        YoYo.with(Techniques.FadeOutLeft).duration((long) (2 * 1000)).playOn(this.owner.bottomLayout);
-        new Handler().postDelayed(new HideSnowRunnable(this), (long) (2 * 1000));
-        new Handler().postDelayed(new ScanStartRunnable(this), (long) (2 * 1000));
+        YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(imageView);
+        new Handler().postDelayed(new HideViewRunnable(this), 2 * 1000);
+        YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.owner.bottomLayout);
+        new Handler().postDelayed(new HideSnowRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new ScanStartRunnable(this), 2 * 1000);
         this.owner.snowView.setVisibility(View.VISIBLE);
         new CacheCleanTask(this.owner.activity.getApplicationContext()).execute();
         this.owner.snowView.start();

@@ -61,7 +61,7 @@ class BoostIconTask implements Runnable {
         new Handler().postDelayed(new BoostLoadRunnable(this), 2000);
         fragment.loadingIndicator.setVisibility(View.GONE);
         fragment.snowView.setVisibility(View.VISIBLE);
-        new CacheCleanTask(fragment.activity.getApplicationContext()).execute(new Void[0]);
+        new CacheCleanTask(fragment.activity.getApplicationContext()).execute();
         fragment.snowView.start();
     }
 }

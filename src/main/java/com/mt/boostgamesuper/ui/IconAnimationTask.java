@@ -63,7 +63,7 @@ class IconAnimationTask implements Runnable {
         new Handler().postDelayed(new IconLoadRunnable(this), 2000);
         fragment.loadingIndicator.setVisibility(View.GONE);
         fragment.snowView.setVisibility(View.VISIBLE);
-        new CacheCleanTask(fragment.activity.getApplicationContext()).execute(new Void[0]);
+        new CacheCleanTask(fragment.activity.getApplicationContext()).execute();
         fragment.snowView.start();
     }
 }

@@ -20,9 +20,9 @@ class ItemTickerRunnable implements Runnable {
     @Override
     public void run() {
         if (this.owner.index >= this.owner.statusLabels.length) {
-            YoYo.with(Techniques.FadeOutLeft).duration((long) (2 * 1000)).playOn(this.owner.firstItemLayout);
-            new Handler().postDelayed(new HideRunnable(this), (long) (2 * 1000));
-            new Handler().postDelayed(new ShowLayoutRunnable2(this), (long) (2 * 1000));
+            YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.owner.firstItemLayout);
+            new Handler().postDelayed(new HideRunnable(this), 2 * 1000);
+            new Handler().postDelayed(new ShowLayoutRunnable2(this), 2 * 1000);
 
             return;
         }

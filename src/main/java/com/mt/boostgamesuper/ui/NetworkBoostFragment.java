@@ -115,9 +115,9 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
         tickImage = getView().findViewById(R.id.img_tick_v1);
         ImageView rocket = getView().findViewById(R.id.imgView);
 
-        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.raw.rocket))
+        com.bumptech.glide.Glide.with(this).load(R.raw.rocket)
                 .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
-                .into((ImageView) getView().findViewById(R.id.imgView));
+                .into(rocket);
         YoYo.with(Techniques.FadeInDown).duration(4 * 1000).playOn(rocket);
         // Every installed app's label feeds the ticker, and a null entry is shown as "(unknown)".
         // Only the first 30 appear.

@@ -18,8 +18,8 @@ class ShowLayoutRunnable implements Runnable {
     @Override
     public void run() {
         this.owner.owner.frameLayout.setVisibility(View.VISIBLE);
-        YoYo.with(Techniques.FadeInRight).duration((long) (2 * 1000)).playOn(this.owner.owner.frameLayout);
+        YoYo.with(Techniques.FadeInRight).duration(2 * 1000).playOn(this.owner.owner.frameLayout);
         this.owner.owner.dotLayout.setVisibility(View.VISIBLE);
-        YoYo.with(Techniques.FadeInRight).duration((long) (2 * 1000)).playOn(this.owner.owner.dotLayout);
+        YoYo.with(Techniques.FadeInRight).duration(2 * 1000).playOn(this.owner.owner.dotLayout);
     }
 }

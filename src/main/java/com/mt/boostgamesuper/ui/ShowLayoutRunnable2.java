@@ -19,6 +19,6 @@ class ShowLayoutRunnable2 implements Runnable {
     public void run() {
         // The view must be VISIBLE before the fade-in, because a GONE view is not drawn.
         this.owner.owner.secondItemLayout.setVisibility(View.VISIBLE);
-        YoYo.with(Techniques.FadeInRight).duration((long) (2 * 1000)).playOn(this.owner.owner.secondItemLayout);
+        YoYo.with(Techniques.FadeInRight).duration(2 * 1000).playOn(this.owner.owner.secondItemLayout);
     }
 }

@@ -25,7 +25,7 @@ public final class DotSpan extends ReplacementSpan {
   public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
     // The offsets move only the drawing, not the measured width, so shifting a dot never reflows
     // the surrounding text.
-    canvas.drawText(text, start, end, x + offsetX, (float)y + offsetY, paint);
+    canvas.drawText(text, start, end, x + offsetX, y + offsetY, paint);
   }
 
   /**

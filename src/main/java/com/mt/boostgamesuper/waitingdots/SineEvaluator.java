@@ -10,8 +10,8 @@ public final class SineEvaluator implements TypeEvaluator<Number> {
   public Number evaluate(float fraction, Number from, Number to) {
     // For example, fraction 0.25 gives sin(pi/2) = 1 and the full (to - from); fractions 0.5 to 1
     // give negative sines, clamped to 0.
-    double termX = (double)fraction * Math.PI * (double)2.0F;
+    double termX = fraction * Math.PI * 2.0F;
     // The result starts from zero, not from `from`, which only enters through the difference.
-    return Math.max((double)0.0F, Math.sin(termX)) * (double)(to.floatValue() - from.floatValue());
+    return Math.max(0.0, Math.sin(termX)) * (to.floatValue() - from.floatValue());
   }
 }

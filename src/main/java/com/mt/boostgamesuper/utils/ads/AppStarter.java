@@ -39,8 +39,7 @@ public class AppStarter {
     final void loadAd() {
         if (interstitialAd != null && !interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             //开始请求广告
-            final AdRequest request = new AdRequest.Builder().build();
-            interstitialAd.loadAd(request);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
