@@ -22,7 +22,7 @@ class ItemTickerRunnable implements Runnable {
         if (this.owner.index >= this.owner.statusLabels.length) {
             YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.owner.firstItemLayout);
             new Handler().postDelayed(new HideRunnable(this), 2 * 1000);
-            new Handler().postDelayed(new ShowLayoutRunnable2(this), 2 * 1000);
+            new Handler().postDelayed(new ShowSecondItemRunnable(this), 2 * 1000);
 
             return;
         }

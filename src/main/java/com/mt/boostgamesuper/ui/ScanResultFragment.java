@@ -151,7 +151,7 @@ public class ScanResultFragment extends BaseFragment<ScanBaseBinding, ScanModel>
         TextView txt_title = getView().findViewById(R.id.tvBack);
 
         txt_title.setText("boost game");
-        imgClose.setOnClickListener(new CloseClickListener2(this));
+        imgClose.setOnClickListener(new BoostGameCloseListener(this));
         rippleLayout.setRippleShape(new com.rodolfonavalon.shaperipplelibrary.model.Circle());
         rippleLayout.setRippleDuration(1504);
         rippleLayout.setRippleCount(10);

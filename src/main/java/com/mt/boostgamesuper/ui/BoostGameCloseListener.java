@@ -9,10 +9,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * A close tap only posts a ScanStopEvent and changes no view of the fragment.
  */
-class CloseClickListener2 implements View.OnClickListener {
+class BoostGameCloseListener implements View.OnClickListener {
     final ScanResultFragment owner;
 
-    CloseClickListener2(ScanResultFragment owner) {
+    BoostGameCloseListener(ScanResultFragment owner) {
         this.owner = owner;
     }
 

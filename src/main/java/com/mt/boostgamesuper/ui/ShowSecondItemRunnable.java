@@ -8,10 +8,10 @@ import com.daimajia.androidanimations.library.YoYo;
 /**
  * Runs as firstItemLayout's 2 s fade-out ends.
  */
-class ShowLayoutRunnable2 implements Runnable {
+class ShowSecondItemRunnable implements Runnable {
     final ItemTickerRunnable owner;
 
-    ShowLayoutRunnable2(ItemTickerRunnable owner) {
+    ShowSecondItemRunnable(ItemTickerRunnable owner) {
         this.owner = owner;
     }
 
