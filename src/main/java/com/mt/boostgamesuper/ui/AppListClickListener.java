@@ -22,7 +22,7 @@ class AppListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // secondItemLayout fades out over 2 s while the name ticker below starts at once.
         YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.owner.secondItemLayout);
-        new Handler().postDelayed(new HideTitleRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new HideSecondItemRunnable(this), 2 * 1000);
 
         new Handler().postDelayed(new ShowLayoutRunnable(this), 2 * 1000);
 

@@ -42,8 +42,8 @@ class AppNameTickerRunnable implements Runnable {
         YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(imageView);
         new Handler().postDelayed(new HideViewRunnable(this), 2 * 1000);
         YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.owner.bottomLayout);
-        new Handler().postDelayed(new HideSnowRunnable(this), 2 * 1000);
-        new Handler().postDelayed(new ScanStartRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new HideBottomLayoutRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new NetworkAdRunnable(this), 2 * 1000);
         this.owner.snowView.setVisibility(View.VISIBLE);
         new CacheCleanTask(this.owner.activity.getApplicationContext()).execute();
         this.owner.snowView.start();

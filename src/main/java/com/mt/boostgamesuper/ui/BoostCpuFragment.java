@@ -109,7 +109,7 @@ public class BoostCpuFragment extends BaseFragment<ScanBaseBinding, ScanModel> {
         TextView textView = getView().findViewById(R.id.tvBack);
 
         textView.setText("cpu cooler");
-        img.setOnClickListener(new BatteryBackListener(this));
+        img.setOnClickListener(new CpuCoolerBackListener(this));
 
         // This runs after every view lookup, because the scan uses dotsText and the activity set
         // in onAttach.

@@ -233,9 +233,9 @@ public class BoostFragment extends BaseFragment<CleanBaseBinding, AntivirusViewM
 
         handler.postDelayed(new RevealTextRunnable(this, rlt1, tv2, load2, check2), 8000);
 
-        handler.postDelayed(new RevealCheckRunnable(this, rlt2, tv3, load3, check3), 14000);
+        handler.postDelayed(new RevealThirdRowRunnable(this, rlt2, tv3, load3, check3), 14000);
 
-        handler.postDelayed(new RevealProgressRunnable(this, rlt3, tv4, load4, check4), 19500);
+        handler.postDelayed(new RevealFourthRowRunnable(this, rlt3, tv4, load4, check4), 19500);
         handler.postDelayed(new ShowTitleRunnable(this), 27000);
         // This is posted after the 27000 ms task but fires first, at 25500 ms.
         handler.postDelayed(new CountAnimationRunnable(this, tvCount, tvType), 25500);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Home's main-thread handler; it runs StartScanRunnable, which sets RetryTimer going.
+ * Home's main-thread handler; it runs IndicatorDelayRunnable, which sets IndicatorDelayTimer going.
  */
 class HomeHandler extends Handler {
     final MainFragment fragment;

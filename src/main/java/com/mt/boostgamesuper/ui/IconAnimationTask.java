@@ -60,7 +60,7 @@ class IconAnimationTask implements Runnable {
                 .duration(2000)
                 .playOn(fragment.dotLayout);
         new Handler().postDelayed(new HideDotLayoutTask(this), 2000);
-        new Handler().postDelayed(new IconLoadRunnable(this), 2000);
+        new Handler().postDelayed(new BoostGameAdRunnable(this), 2000);
         fragment.loadingIndicator.setVisibility(View.GONE);
         fragment.snowView.setVisibility(View.VISIBLE);
         new CacheCleanTask(fragment.activity.getApplicationContext()).execute();

@@ -41,7 +41,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
 
     private int lastRamPercent = -1;
     SharedPreferences prefs;
-    /** Set when home is left; RetryTimer then does not start the indicator. */
+    /** Set when home is left; IndicatorDelayTimer then does not start the indicator. */
     boolean cancelled;
 
     @Override
@@ -90,7 +90,7 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
             // written.
             if (prefs.getBoolean("indicatorEnabled", true)) startIndicator();
             HomeHandler handler = new HomeHandler(this);
-            handler.post(new StartScanRunnable(handler));
+            handler.post(new IndicatorDelayRunnable(handler));
             binding.shimerButton.startShimmer();
             notiSwitch.setOnClickListener(new HomeNotiClickListener(this));
             frameBattery.setOnClickListener(new BatteryClickListener(this));
@@ -102,14 +102,14 @@ public class MainFragment extends BaseFragment<ShimmerLayoutBinding, ShimmerView
             frameFastTool.setOnClickListener(new FastToolClickListener(this));
             frameGameSpeed.setOnClickListener(new GameSpeedClickListener(this));
             frameBoost.setOnClickListener(new BoostClickListener(this));
-            frameInternetBoost.setOnClickListener(new BatterySaveClickListener(this));
+            frameInternetBoost.setOnClickListener(new InternetBoostClickListener(this));
             settingsButton.setOnClickListener(new SettingsClickListener(this));
         } catch (Exception e) {
         }
     }
 
     /**
-     * Also reached from HomePrefsListener and TimerTickListener. host must already be set by
+     * Also reached from HomePrefsListener and IndicatorStartCallback. host must already be set by
      * onAttach.
      */
     final void startIndicator() {

@@ -68,7 +68,7 @@ public class NetworkBoostFragment extends BaseFragment<ResultBaseBinding, Screen
     }
 
     /**
-     * Called through JunkDoneCallback after the ticker ends. The shown button then posts
+     * Called through NetworkResultCallback after the ticker ends. The shown button then posts
      * ScanStopEvent.
      */
     final void showResult() {

@@ -6,8 +6,8 @@ import com.mt.boostgamesuper.utils.ads.AppStarter;
  * When AppStarter reports done, reveals the scan result views.
  */
 class ShowViewsCallback implements AppStarter.TaskCallback {
-    final IconLoadRunnable owner;
-    ShowViewsCallback(IconLoadRunnable owner) {
+    final BoostGameAdRunnable owner;
+    ShowViewsCallback(BoostGameAdRunnable owner) {
         this.owner = owner;
     }
 

@@ -37,12 +37,12 @@ class TextTickerRunnable implements Runnable {
         // Finish step. Both fade-outs, their hiding and the boost start are all due at 2 s, while
         // snow and cache cleaning start right away.
         YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.outer.owner.frameLayout);
-        new Handler().postDelayed(new HideTileRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new HideBatteryFrameRunnable(this), 2 * 1000);
 
         YoYo.with(Techniques.FadeOutLeft).duration(2 * 1000).playOn(this.outer.owner.dotLayout);
-        new Handler().postDelayed(new JunkHideRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new HideBatteryDotsRunnable(this), 2 * 1000);
 
-        new Handler().postDelayed(new BoostStartRunnable(this), 2 * 1000);
+        new Handler().postDelayed(new BatteryAdRunnable(this), 2 * 1000);
         this.outer.owner.snowView.setVisibility(View.VISIBLE);
         new CacheCleanTask(this.outer.owner.activity.getApplicationContext()).execute();
         this.outer.owner.snowView.start();

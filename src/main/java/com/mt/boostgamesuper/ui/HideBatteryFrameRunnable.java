@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides frameLayout once the 2 s fade-out started by TextTickerRunnable has played.
  */
-class HideTileRunnable implements Runnable {
+class HideBatteryFrameRunnable implements Runnable {
     final TextTickerRunnable owner;
 
-    HideTileRunnable(TextTickerRunnable owner) {
+    HideBatteryFrameRunnable(TextTickerRunnable owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the fragment's bottomLayout once its 2 s fade-out has played.
  */
-class HideSnowRunnable implements Runnable {
+class HideBottomLayoutRunnable implements Runnable {
     final AppNameTickerRunnable owner;
 
-    HideSnowRunnable(AppNameTickerRunnable owner) {
+    HideBottomLayoutRunnable(AppNameTickerRunnable owner) {
         this.owner = owner;
     }
 

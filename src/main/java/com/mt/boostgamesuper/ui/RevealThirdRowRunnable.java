@@ -9,8 +9,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 /**
  * Brings in the junk cleaner's third row as RevealTextRunnable does; its check follows at 19000 ms.
  */
-class RevealCheckRunnable extends RevealTextRunnable {
-    RevealCheckRunnable(BoostFragment fragment, RelativeLayout row, TextView text, AVLoadingIndicatorView loader,
+class RevealThirdRowRunnable extends RevealTextRunnable {
+    RevealThirdRowRunnable(BoostFragment fragment, RelativeLayout row, TextView text, AVLoadingIndicatorView loader,
             ImageView check) {
         super(fragment, row, text, loader, check);
     }

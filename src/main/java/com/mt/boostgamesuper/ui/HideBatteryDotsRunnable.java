@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides dotLayout once the 2 s fade-out started by TextTickerRunnable has played.
  */
-class JunkHideRunnable implements Runnable {
+class HideBatteryDotsRunnable implements Runnable {
     final TextTickerRunnable owner;
 
-    JunkHideRunnable(TextTickerRunnable owner) {
+    HideBatteryDotsRunnable(TextTickerRunnable owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Sends ScanStopEvent and does not touch any of the owner's views.
  */
-class BatteryBackListener implements View.OnClickListener {
+class CpuCoolerBackListener implements View.OnClickListener {
     final BoostCpuFragment owner;
 
-    BatteryBackListener(BoostCpuFragment owner) {
+    CpuCoolerBackListener(BoostCpuFragment owner) {
         this.owner = owner;
     }
 

@@ -9,8 +9,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 /**
  * Brings in the junk cleaner's fourth row as RevealTextRunnable does; its check follows at 24500 ms.
  */
-class RevealProgressRunnable extends RevealTextRunnable {
-    RevealProgressRunnable(BoostFragment fragment, RelativeLayout row, TextView text, AVLoadingIndicatorView loader,
+class RevealFourthRowRunnable extends RevealTextRunnable {
+    RevealFourthRowRunnable(BoostFragment fragment, RelativeLayout row, TextView text, AVLoadingIndicatorView loader,
             ImageView check) {
         super(fragment, row, text, loader, check);
     }

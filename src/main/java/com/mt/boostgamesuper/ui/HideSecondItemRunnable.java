@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides secondItemLayout once the 2 s fade-out started by AppListClickListener has played.
  */
-class HideTitleRunnable implements Runnable {
+class HideSecondItemRunnable implements Runnable {
     final AppListClickListener owner;
 
-    HideTitleRunnable(AppListClickListener owner) {
+    HideSecondItemRunnable(AppListClickListener owner) {
         this.owner = owner;
     }
 

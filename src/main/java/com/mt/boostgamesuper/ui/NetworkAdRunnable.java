@@ -6,15 +6,15 @@ import com.mt.boostgamesuper.utils.ads.AppStarter;
  * Starts AppStarter 2 s after the rocket ticker ends. The result views appear only on its
  * callback.
  */
-class ScanStartRunnable implements Runnable {
+class NetworkAdRunnable implements Runnable {
     final AppNameTickerRunnable owner;
 
-    ScanStartRunnable(AppNameTickerRunnable owner) {
+    NetworkAdRunnable(AppNameTickerRunnable owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        AppStarter.getInstance().show(new JunkDoneCallback(this));
+        AppStarter.getInstance().show(new NetworkResultCallback(this));
     }
 }

@@ -5,10 +5,10 @@ import com.mt.boostgamesuper.utils.ads.AppStarter;
 /**
  * Shows NetworkBoostFragment's result views when AppStarter reports its task finished.
  */
-class JunkDoneCallback implements AppStarter.TaskCallback {
-    final ScanStartRunnable owner;
+class NetworkResultCallback implements AppStarter.TaskCallback {
+    final NetworkAdRunnable owner;
 
-    JunkDoneCallback(ScanStartRunnable owner) {
+    NetworkResultCallback(NetworkAdRunnable owner) {
         this.owner = owner;
     }
 

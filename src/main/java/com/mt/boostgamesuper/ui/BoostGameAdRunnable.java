@@ -5,10 +5,10 @@ import com.mt.boostgamesuper.utils.ads.AppStarter;
 /**
  * Starts AppStarter; result views appear only after its callback.
  */
-class IconLoadRunnable implements Runnable {
+class BoostGameAdRunnable implements Runnable {
     final IconAnimationTask owner;
 
-    IconLoadRunnable(IconAnimationTask owner) {
+    BoostGameAdRunnable(IconAnimationTask owner) {
         this.owner = owner;
     }
 

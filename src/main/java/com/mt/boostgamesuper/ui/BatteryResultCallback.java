@@ -5,10 +5,10 @@ import com.mt.boostgamesuper.utils.ads.AppStarter;
 /**
  * Calls BatteryFragment.showViews only after AppStarter reports that its task finished.
  */
-class BoostDoneCallback implements AppStarter.TaskCallback {
-    final BoostStartRunnable owner;
+class BatteryResultCallback implements AppStarter.TaskCallback {
+    final BatteryAdRunnable owner;
 
-    BoostDoneCallback(BoostStartRunnable owner) {
+    BatteryResultCallback(BatteryAdRunnable owner) {
         this.owner = owner;
     }
 

@@ -7,11 +7,11 @@ import com.mt.boostgamesuper.event.RefreshEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Battery save tile (local5) posts a RefreshEvent on the default EventBus.
+ * Internet boost tile (local5) posts a RefreshEvent on the default EventBus.
  */
-class BatterySaveClickListener implements View.OnClickListener {
+class InternetBoostClickListener implements View.OnClickListener {
     final MainFragment homeFragment;
-    BatterySaveClickListener(MainFragment f) { homeFragment = f; }
+    InternetBoostClickListener(MainFragment f) { homeFragment = f; }
     @Override
     public void onClick(View v) {
         EventBus.getDefault().post(new RefreshEvent());
